@@ -1,0 +1,47 @@
+// Stand-in for Forge: only what this project calls.
+package net.minecraftforge.common.data;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.io.IOException;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import net.minecraft.data.DataProvider;
+import net.minecraft.data.PackOutput;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.common.loot.IGlobalLootModifier;
+
+public abstract class GlobalLootModifierProvider implements DataProvider {
+    private final PackOutput output;
+    private final String modid;
+    private final Map<String, IGlobalLootModifier> toSerialize = new LinkedHashMap<>();
+
+    protected GlobalLootModifierProvider(PackOutput output, String modid) {
+        this.output = output;
+        this.modid = modid;
+    }
+
+    protected abstract void start();
+
+    protected <T extends IGlobalLootModifier> void add(String modifier, T instance) {
+        toSerialize.put(modifier, instance);
+    }
+
+    @Override
+    public void run() throws IOException {
+        toSerialize.clear();
+        start();
+        final JsonArray entries = new JsonArray();
+        for (Map.Entry<String, IGlobalLootModifier> entry : toSerialize.entrySet()) {
+            final ResourceLocation id = new ResourceLocation(modid, entry.getKey());
+            DataProvider.saveStable(IGlobalLootModifier.DIRECT_CODEC.encode(entry.getValue()), output.json("data", id, "loot_modifiers"));
+            entries.add(id.toString());
+        }
+        final JsonObject list = new JsonObject();
+        list.addProperty("replace", false);
+        list.add("entries", entries);
+        DataProvider.saveStable(list, output.json("data", new ResourceLocation("forge", "global_loot_modifiers"), "loot_modifiers"));
+    }
+}

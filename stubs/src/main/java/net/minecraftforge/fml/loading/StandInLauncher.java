@@ -1,0 +1,207 @@
+// Stand-in for Forge: only what this project calls.
+package net.minecraftforge.fml.loading;
+
+import com.electronwill.nightconfig.core.Config;
+import com.electronwill.nightconfig.toml.TomlParser;
+
+import it.unimi.dsi.fastutil.ints.Int2ObjectOpenHashMap;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.UncheckedIOException;
+import java.lang.reflect.Constructor;
+import java.net.URI;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.FileSystem;
+import java.nio.file.FileSystems;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import java.util.stream.Stream;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.data.DataGenerator;
+import net.minecraft.locale.Language;
+import net.minecraft.world.entity.npc.VillagerProfession;
+import net.minecraft.world.entity.npc.VillagerTrades;
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.level.block.ComposterBlock;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.brewing.BrewingRecipeRegistry;
+import net.minecraftforge.common.data.ExistingFileHelper;
+import net.minecraftforge.data.event.GatherDataEvent;
+import net.minecraftforge.event.village.VillagerTradesEvent;
+import net.minecraftforge.event.village.WandererTradesEvent;
+import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.fml.ModLoadingContext;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.config.ModConfig;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.ForgeRegistry;
+import net.minecraftforge.registries.RegisterEvent;
+
+public final class StandInLauncher {
+    private static final Pattern MOD_ID = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"");
+    private static final List<ForgeRegistry<?>> REGISTRATION_ORDER = List.of(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS,
+            ForgeRegistries.MOB_EFFECTS, ForgeRegistries.PARTICLE_TYPES, ForgeRegistries.SOUND_EVENTS, ForgeRegistries.BLOCK_ENTITY_TYPES,
+            ForgeRegistries.GLOBAL_LOOT_MODIFIER_SERIALIZERS, ForgeRegistries.CREATIVE_MODE_TABS);
+    public static final Map<String, FMLJavaModLoadingContext> MODS = new LinkedHashMap<>();
+    private static boolean started;
+
+    private StandInLauncher() {
+    }
+
+    public static void main(String[] args) {
+        start(args);
+        report();
+    }
+
+    public static synchronized void start(String... args) {
+        if (started) {
+            return;
+        }
+        started = true;
+        final String mode = args.length > 0 ? args[0] : "client";
+        FMLEnvironment.dist = "server".equals(mode) ? Dist.DEDICATED_SERVER : Dist.CLIENT;
+        Language.getInstance().load("minecraft");
+        Items.f_41852_.m_5456_();
+        try {
+            final Map<String, List<Class<?>>> mods = discover();
+            mods.keySet().forEach(Language.getInstance()::load);
+            mods.forEach(StandInLauncher::construct);
+            REGISTRATION_ORDER.forEach(registry -> postToMods(new RegisterEvent(registry)));
+            for (ModConfig config : ModLoadingContext.get().configs) {
+                final Path file = Paths.get("config", config.getFileName());
+                config.spec().setConfig(Files.exists(file) ? new TomlParser().parse(file, com.electronwill.nightconfig.core.file.FileNotFoundAction.THROW_ERROR) : Config.inMemory());
+            }
+            final FMLCommonSetupEvent setup = new FMLCommonSetupEvent();
+            postToMods(setup);
+            setup.work.forEach(Runnable::run);
+            loadTrades();
+            if (FMLEnvironment.dist.isClient()) {
+                postToMods(new FMLClientSetupEvent());
+                postToMods(new RegisterParticleProvidersEvent(Minecraft.m_91087_().particleEngine));
+            }
+            if ("data".equals(mode)) {
+                // data mode: posts GatherDataEvent
+                final DataGenerator generator = new DataGenerator(Paths.get(args.length > 1 ? args[1] : "generated"));
+                postToMods(new GatherDataEvent(generator, new ExistingFileHelper(true), true, true));
+                generator.run();
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    private static void postToMods(Event event) {
+        MODS.values().forEach(context -> context.getModEventBus().post(event));
+    }
+
+    private static Map<String, List<Class<?>>> discover() throws IOException {
+        final Map<String, List<Class<?>>> mods = new LinkedHashMap<>();
+        final ClassLoader loader = Thread.currentThread().getContextClassLoader();
+        for (URL url : Collections.list(loader.getResources("META-INF/mods.toml"))) {
+            final String toml;
+            try (InputStream in = url.openStream()) {
+                toml = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            }
+            final Matcher matcher = MOD_ID.matcher(toml);
+            if (!matcher.find()) {
+                continue;
+            }
+            final List<Class<?>> classes = new ArrayList<>();
+            final URI uri = URI.create(url.toString().substring(0, url.toString().length() - "META-INF/mods.toml".length()));
+            try (FileSystem jar = "jar".equals(uri.getScheme()) ? FileSystems.newFileSystem(URI.create(uri.toString().replaceAll("!/$", "")), Map.of()) : null;
+                 Stream<Path> files = Files.walk(jar == null ? Paths.get(uri) : jar.getPath("/"))) {
+                final Path root = jar == null ? Paths.get(uri) : jar.getPath("/");
+                for (Path file : files.filter(p -> p.toString().endsWith(".class")).toList()) {
+                    final String name = root.relativize(file).toString().replace('/', '.').replaceAll("\\.class$", "");
+                    try {
+                        classes.add(Class.forName(name, false, loader));
+                    } catch (LinkageError | ClassNotFoundException e) {
+                        // a class that can't load here (like the game's) is skipped, as Forge's scanner would
+                    }
+                }
+            }
+            mods.put(matcher.group(1), classes);
+        }
+        return mods;
+    }
+
+    private static void construct(String modId, List<Class<?>> classes) {
+        ModLoadingContext.get().activeModId = modId;
+        final FMLJavaModLoadingContext context = new FMLJavaModLoadingContext();
+        MODS.put(modId, context);
+        try {
+            for (Class<?> type : classes) {
+                final Mod mod = type.getAnnotation(Mod.class);
+                if (mod != null && mod.value().equals(modId)) {
+                    final Constructor<?> constructor = Arrays.stream(type.getConstructors())
+                            .filter(c -> Arrays.equals(c.getParameterTypes(), new Class<?>[] {FMLJavaModLoadingContext.class}))
+                            .findFirst().orElse(type.getConstructor());
+                    if (constructor.getParameterCount() == 1) {
+                        constructor.newInstance(context);
+                    } else {
+                        constructor.newInstance();
+                    }
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("Failed to build mod " + modId, e);
+        }
+        for (Class<?> type : classes) {
+            final Mod.EventBusSubscriber subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
+            if (subscriber != null && (subscriber.modid().isEmpty() || subscriber.modid().equals(modId))
+                    && Arrays.asList(subscriber.value()).contains(FMLEnvironment.dist)) {
+                (subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? context.getModEventBus() : MinecraftForge.EVENT_BUS).register(type);
+            }
+        }
+    }
+
+    private static void loadTrades() {
+        for (VillagerProfession profession : VillagerProfession.ALL) {
+            final Int2ObjectOpenHashMap<List<VillagerTrades.ItemListing>> trades = new Int2ObjectOpenHashMap<>();
+            for (int level = 1; level <= 5; level++) {
+                trades.put(level, new ArrayList<>());
+            }
+            MinecraftForge.EVENT_BUS.post(new VillagerTradesEvent(trades, profession));
+            VillagerTrades.TRADES.put(profession, trades);
+        }
+        MinecraftForge.EVENT_BUS.post(new WandererTradesEvent(VillagerTrades.WANDERING_TRADER_GENERIC, VillagerTrades.WANDERING_TRADER_RARE));
+    }
+
+    private static void report() {
+        for (String modId : MODS.keySet()) {
+            System.out.println("Loaded mod " + modId + " (" + FMLEnvironment.dist + ")");
+            for (ForgeRegistry<?> registry : REGISTRATION_ORDER) {
+                final List<String> names = registry.getEntries().stream().filter(e -> e.getKey().m_135827_().equals(modId))
+                        .map(e -> e.getKey().toString()).toList();
+                if (!names.isEmpty()) {
+                    System.out.println("  " + registry.getRegistryKey().location().m_135815_() + " (" + names.size() + "): " + String.join(", ", names));
+                }
+            }
+            ForgeRegistries.CREATIVE_MODE_TABS.getEntries().stream().filter(e -> e.getKey().m_135827_().equals(modId)).forEach(e -> {
+                final CreativeModeTab tab = e.getValue();
+                System.out.println("  creative tab " + e.getKey() + " \"" + tab.getDisplayName().getString() + "\", icon "
+                        + tab.getIconItem() + ", " + tab.buildContents().size() + " entries");
+            });
+        }
+        System.out.println("Brewing recipes: " + BrewingRecipeRegistry.size() + "; compostables: " + ComposterBlock.f_51914_.object2FloatEntrySet().stream()
+                .map(e -> ForgeRegistries.ITEMS.getKey(e.getKey().m_5456_()) + "=" + e.getFloatValue()).toList());
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Mixin: only what this project calls.
+package org.spongepowered.asm.mixin.injection;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface At {
+    String value();
+}
