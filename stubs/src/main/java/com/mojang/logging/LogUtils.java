@@ -1,13 +1,10 @@
 // Stand-in for Mojang's logging: only what this project calls.
 package com.mojang.logging;
 
-import org.slf4j.Logger;
-import org.slf4j.LoggerFactory;
+import org.slf4j.*;
 
 public final class LogUtils {
-    private LogUtils() {
-    }
-
+    private LogUtils() { }
     public static Logger getLogger() {
         return LoggerFactory.getLogger(StackWalker.getInstance(StackWalker.Option.RETAIN_CLASS_REFERENCE).getCallerClass());
     }

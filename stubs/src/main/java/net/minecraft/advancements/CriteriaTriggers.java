@@ -5,7 +5,6 @@ import net.minecraft.advancements.critereon.ConsumeItemTrigger;
 
 public final class CriteriaTriggers {
     public static final ConsumeItemTrigger f_10592_ = new ConsumeItemTrigger();
-
     private CriteriaTriggers() {
     }
 }

@@ -5,8 +5,5 @@ import org.joml.Quaternionf;
 
 public class Camera {
     private final Quaternionf rotation = new Quaternionf();
-
-    public Quaternionf m_253121_() {
-        return rotation;
-    }
+    public Quaternionf m_253121_() { return rotation; }
 }

@@ -10,16 +10,7 @@ public class Minecraft {
     public final ParticleEngine particleEngine = new ParticleEngine();
     private final EntityModelSet entityModels = new EntityModelSet();
     private final RenderBuffers renderBuffers = new RenderBuffers();
-
-    public static Minecraft m_91087_() {
-        return INSTANCE;
-    }
-
-    public EntityModelSet m_167973_() {
-        return entityModels;
-    }
-
-    public RenderBuffers m_91269_() {
-        return renderBuffers;
-    }
+    public static Minecraft m_91087_() { return INSTANCE; }
+    public EntityModelSet m_167973_() { return entityModels; }
+    public RenderBuffers m_91269_() { return renderBuffers; }
 }

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft: only what this project calls.
 package net.minecraft.core;
 
-import java.util.ArrayList;
-import java.util.Collections;
+import java.util.*;
 
 public class NonNullList<E> extends ArrayList<E> {
     public static <E> NonNullList<E> withSize(int size, E defaultValue) {

@@ -3,31 +3,16 @@ package net.minecraft.data;
 
 import java.io.IOException;
 import java.nio.file.Path;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class DataGenerator {
     private final PackOutput output;
     private final List<DataProvider> providers = new ArrayList<>();
-
-    public DataGenerator(Path output) {
-        this.output = new PackOutput(output);
-    }
-
-    public PackOutput getPackOutput() {
-        return output;
-    }
-
+    public DataGenerator(Path output) { this.output = new PackOutput(output); }
+    public PackOutput getPackOutput() { return output; }
     public <T extends DataProvider> T addProvider(boolean run, T provider) {
-        if (run) {
-            providers.add(provider);
-        }
+        if (run) { providers.add(provider); }
         return provider;
     }
-
-    public void run() throws IOException {
-        for (DataProvider provider : providers) {
-            provider.run();
-        }
-    }
+    public void run() throws IOException { for (DataProvider provider : providers) { provider.run(); } }
 }

@@ -8,7 +8,6 @@ public final class SoundEvents {
     public static final SoundEvent f_11974_ = SoundEvent.m_262824_(new ResourceLocation("entity.horse.breathe"));
     public static final SoundEvent f_11975_ = SoundEvent.m_262824_(new ResourceLocation("entity.horse.death"));
     public static final SoundEvent f_11983_ = SoundEvent.m_262824_(new ResourceLocation("entity.horse.step_wood"));
-
     private SoundEvents() {
     }
 }

@@ -1,5 +1,4 @@
 // Stand-in for Minecraft: only what this project calls.
 package net.minecraft.stats;
 
-public record Stat<T>(StatType<T> type, T value) {
-}
+public record Stat<T>(StatType<T> type, T value) { }

@@ -1,13 +1,9 @@
 // Stand-in for Minecraft: only what this project calls.
 package net.minecraft.stats;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public class StatType<T> {
     private final Map<T, Stat<T>> stats = new HashMap<>();
-
-    public Stat<T> m_12902_(T value) {
-        return stats.computeIfAbsent(value, v -> new Stat<>(this, v));
-    }
+    public Stat<T> m_12902_(T value) { return stats.computeIfAbsent(value, v -> new Stat<>(this, v)); }
 }

@@ -6,7 +6,6 @@ import net.minecraft.world.level.material.Fluid;
 
 public final class FluidTags {
     public static final TagKey<Fluid> f_13131_ = new TagKey<>(new ResourceLocation("water"));
-
     private FluidTags() {
     }
 }

@@ -3,8 +3,5 @@ package net.minecraft.util;
 
 public interface RandomSource {
     int nextInt(int bound);
-
-    default float nextFloat() {
-        return nextInt(1 << 24) / (float) (1 << 24);
-    }
+    default float nextFloat() { return nextInt(1 << 24) / (float) (1 << 24); }
 }

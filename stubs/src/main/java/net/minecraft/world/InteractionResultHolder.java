@@ -5,16 +5,7 @@ public record InteractionResultHolder<T>(InteractionResult result, T object) {
     public static <T> InteractionResultHolder<T> m_19092_(T object, boolean clientSide) {
         return new InteractionResultHolder<>(clientSide ? InteractionResult.SUCCESS : InteractionResult.CONSUME, object);
     }
-
-    public static <T> InteractionResultHolder<T> m_19096_(T object) {
-        return new InteractionResultHolder<>(InteractionResult.CONSUME, object);
-    }
-
-    public static <T> InteractionResultHolder<T> m_19098_(T object) {
-        return new InteractionResultHolder<>(InteractionResult.PASS, object);
-    }
-
-    public static <T> InteractionResultHolder<T> m_19100_(T object) {
-        return new InteractionResultHolder<>(InteractionResult.FAIL, object);
-    }
+    public static <T> InteractionResultHolder<T> m_19096_(T object) { return new InteractionResultHolder<>(InteractionResult.CONSUME, object); }
+    public static <T> InteractionResultHolder<T> m_19098_(T object) { return new InteractionResultHolder<>(InteractionResult.PASS, object); }
+    public static <T> InteractionResultHolder<T> m_19100_(T object) { return new InteractionResultHolder<>(InteractionResult.FAIL, object); }
 }

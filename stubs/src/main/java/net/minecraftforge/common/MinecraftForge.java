@@ -5,7 +5,6 @@ import net.minecraftforge.eventbus.api.IEventBus;
 
 public final class MinecraftForge {
     public static final IEventBus EVENT_BUS = new IEventBus();
-
     private MinecraftForge() {
     }
 }

@@ -1,9 +1,7 @@
 // Stand-in for Forge: only what this project calls.
 package net.minecraftforge.event;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-
+import java.util.*;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.common.capabilities.ICapabilityProvider;
 import net.minecraftforge.eventbus.api.Event;
@@ -12,27 +10,14 @@ public class AttachCapabilitiesEvent<T> extends Event {
     private final Class<T> type;
     private final T object;
     private final Map<ResourceLocation, ICapabilityProvider> caps = new LinkedHashMap<>();
-
     public AttachCapabilitiesEvent(Class<T> type, T object) {
         this.type = type;
         this.object = object;
     }
-
-    public Class<T> getGenericType() {
-        return type;
-    }
-
-    public T getObject() {
-        return object;
-    }
-
+    public Class<T> getGenericType() { return type; }
+    public T getObject() { return object; }
     public void addCapability(ResourceLocation key, ICapabilityProvider provider) {
-        if (caps.putIfAbsent(key, provider) != null) {
-            throw new IllegalStateException("Duplicate Capability Key: " + key + " " + provider);
-        }
+        if (caps.putIfAbsent(key, provider) != null) { throw new IllegalStateException("Duplicate Capability Key: " + key + " " + provider); }
     }
-
-    public Map<ResourceLocation, ICapabilityProvider> getCapabilities() {
-        return caps;
-    }
+    public Map<ResourceLocation, ICapabilityProvider> getCapabilities() { return caps; }
 }

@@ -1,9 +1,7 @@
 // Stand-in for Forge: only what this project calls.
 package net.minecraftforge.fml;
 
-import java.util.ArrayList;
-import java.util.List;
-
+import java.util.*;
 import net.minecraftforge.common.ForgeConfigSpec;
 import net.minecraftforge.fml.config.ModConfig;
 
@@ -11,12 +9,6 @@ public class ModLoadingContext {
     private static final ModLoadingContext INSTANCE = new ModLoadingContext();
     public final List<ModConfig> configs = new ArrayList<>();
     public String activeModId;
-
-    public static ModLoadingContext get() {
-        return INSTANCE;
-    }
-
-    public void registerConfig(ModConfig.Type type, ForgeConfigSpec spec) {
-        configs.add(new ModConfig(type, spec, activeModId));
-    }
+    public static ModLoadingContext get() { return INSTANCE; }
+    public void registerConfig(ModConfig.Type type, ForgeConfigSpec spec) { configs.add(new ModConfig(type, spec, activeModId)); }
 }

@@ -2,15 +2,13 @@
 package net.minecraftforge.registries;
 
 import com.mojang.serialization.Codec;
-
 import net.minecraft.core.Registry;
 import net.minecraft.core.particles.ParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.effect.MobEffect;
-import net.minecraft.world.item.CreativeModeTab;
-import net.minecraft.world.item.Item;
+import net.minecraft.world.item.*;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraftforge.common.loot.IGlobalLootModifier;
@@ -24,18 +22,11 @@ public final class ForgeRegistries {
     public static final ForgeRegistry<BlockEntityType<?>> BLOCK_ENTITY_TYPES = new ForgeRegistry<>("block_entity_type");
     public static final ForgeRegistry<Codec<? extends IGlobalLootModifier>> GLOBAL_LOOT_MODIFIER_SERIALIZERS = new ForgeRegistry<>("forge:global_loot_modifier_serializers");
     public static final ForgeRegistry<CreativeModeTab> CREATIVE_MODE_TABS = new ForgeRegistry<>(Registries.f_279569_.location().m_135815_());
-
-    private ForgeRegistries() {
-    }
-
+    private ForgeRegistries() { }
     @SuppressWarnings("unchecked")
-    public static <V> ForgeRegistry<V> byKey(ResourceKey<? extends Registry<V>> key) {
-        return (ForgeRegistry<V>) ForgeRegistry.BY_KEY.get(key);
-    }
-
+    public static <V> ForgeRegistry<V> byKey(ResourceKey<? extends Registry<V>> key) { return (ForgeRegistry<V>) ForgeRegistry.BY_KEY.get(key); }
     public static final class Keys {
         public static final ResourceKey<Registry<Codec<? extends IGlobalLootModifier>>> GLOBAL_LOOT_MODIFIER_SERIALIZERS = ForgeRegistries.GLOBAL_LOOT_MODIFIER_SERIALIZERS.getRegistryKey();
-
         private Keys() {
         }
     }

@@ -2,66 +2,35 @@
 package net.minecraftforge.registries;
 
 import com.mojang.serialization.Codec;
-
-import java.util.Collection;
-import java.util.HashMap;
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.Set;
-
+import java.util.*;
 import net.minecraft.core.Registry;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public class ForgeRegistry<V> {
     static final Map<ResourceKey<?>, ForgeRegistry<?>> BY_KEY = new LinkedHashMap<>();
-
     private final ResourceKey<Registry<V>> key;
     private final Map<ResourceLocation, V> entries = new LinkedHashMap<>();
     private final Map<V, ResourceLocation> names = new HashMap<>();
-
     ForgeRegistry(String name) {
         this.key = ResourceKey.createRegistryKey(new ResourceLocation(name));
         BY_KEY.put(key, this);
     }
-
-    public ResourceKey<Registry<V>> getRegistryKey() {
-        return key;
-    }
-
+    public ResourceKey<Registry<V>> getRegistryKey() { return key; }
     public <T extends V> T register(ResourceLocation name, T value) {
         entries.put(name, value);
         names.put(value, name);
         return value;
     }
-
-    public V getValue(ResourceLocation name) {
-        return entries.get(name);
-    }
-
-    public ResourceLocation getKey(V value) {
-        return names.get(value);
-    }
-
-    public boolean containsKey(ResourceLocation name) {
-        return entries.containsKey(name);
-    }
-
+    public V getValue(ResourceLocation name) { return entries.get(name); }
+    public ResourceLocation getKey(V value) { return names.get(value); }
+    public boolean containsKey(ResourceLocation name) { return entries.containsKey(name); }
     public Codec<V> getCodec() {
         return Codec.STRING.xmap(name -> {
             final V value = getValue(new ResourceLocation(name));
-            if (value == null) {
-                throw new IllegalArgumentException("Unknown registry key in " + key + ": " + name);
-            }
+            if (value == null) { throw new IllegalArgumentException("Unknown registry key in " + key + ": " + name); }
             return value;
         }, value -> getKey(value).toString());
     }
-
-    public Collection<V> getValues() {
-        return entries.values();
-    }
-
-    public Set<Map.Entry<ResourceLocation, V>> getEntries() {
-        return entries.entrySet();
-    }
+    public Collection<V> getValues() { return entries.values(); }
+    public Set<Map.Entry<ResourceLocation, V>> getEntries() { return entries.entrySet(); }
 }

@@ -5,12 +5,6 @@ import net.minecraftforge.eventbus.api.Event;
 
 public class RegisterEvent extends Event {
     private final ForgeRegistry<?> registry;
-
-    public RegisterEvent(ForgeRegistry<?> registry) {
-        this.registry = registry;
-    }
-
-    public ForgeRegistry<?> getRegistry() {
-        return registry;
-    }
+    public RegisterEvent(ForgeRegistry<?> registry) { this.registry = registry; }
+    public ForgeRegistry<?> getRegistry() { return registry; }
 }

@@ -2,7 +2,6 @@
 package net.minecraft.client.particle;
 
 import com.mojang.blaze3d.vertex.VertexConsumer;
-
 import net.minecraft.client.Camera;
 import net.minecraft.client.multiplayer.ClientLevel;
 
@@ -14,27 +13,15 @@ public abstract class Particle {
     protected int f_107224_;
     protected int f_107225_;
     protected float f_107226_;
-
     protected Particle(ClientLevel level, double x, double y, double z) {
         this.level = level;
         this.x = x;
         this.y = y;
         this.z = z;
     }
-
-    public boolean shouldCull() {
-        return true;
-    }
-
+    public boolean shouldCull() { return true; }
     public abstract ParticleRenderType m_7556_();
-
     public abstract void m_5744_(VertexConsumer buffer, Camera camera, float partialTicks);
-
-    public void tick() {
-        f_107224_++;
-    }
-
-    public boolean isAlive() {
-        return f_107224_ < f_107225_;
-    }
+    public void tick() { f_107224_++; }
+    public boolean isAlive() { return f_107224_ < f_107225_; }
 }

@@ -1,14 +1,9 @@
 // Stand-in for Minecraft: only what this project calls.
 package net.minecraft.data.recipes;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
-
-import java.util.LinkedHashMap;
-import java.util.Locale;
-import java.util.Map;
+import com.google.gson.*;
+import java.util.*;
 import java.util.function.Consumer;
-
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -17,33 +12,24 @@ public abstract class CraftingRecipeBuilder {
     private final RecipeCategory category;
     private final ItemLike result;
     private final Map<String, JsonObject> criteria = new LinkedHashMap<>();
-
     protected CraftingRecipeBuilder(RecipeCategory category, ItemLike result) {
         this.category = category;
         this.result = result;
     }
-
     protected static JsonObject item(ItemLike item) {
         final JsonObject json = new JsonObject();
         json.addProperty("item", ForgeRegistries.ITEMS.getKey(item.m_5456_()).toString());
         return json;
     }
-
-    protected void unlockedBy(String name, JsonObject criterion) {
-        criteria.put(name, criterion);
-    }
-
+    protected void unlockedBy(String name, JsonObject criterion) { criteria.put(name, criterion); }
     protected void save(Consumer<FinishedRecipe> writer, String type, JsonObject body) {
         final ResourceLocation id = ForgeRegistries.ITEMS.getKey(result.m_5456_());
-        if (criteria.isEmpty()) {
-            throw new IllegalStateException("No way of obtaining recipe " + id);
-        }
+        if (criteria.isEmpty()) { throw new IllegalStateException("No way of obtaining recipe " + id); }
         final JsonObject recipe = new JsonObject();
         recipe.addProperty("type", type);
         recipe.addProperty("category", category == RecipeCategory.COMBAT ? "equipment" : "misc");
         body.asMap().forEach(recipe::add);
         recipe.add("result", item(result));
-
         final JsonObject criteriaJson = new JsonObject();
         final JsonArray requirement = new JsonArray();
         criteria.forEach((name, criterion) -> {

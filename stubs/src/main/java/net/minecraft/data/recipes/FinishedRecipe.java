@@ -2,8 +2,6 @@
 package net.minecraft.data.recipes;
 
 import com.google.gson.JsonObject;
-
 import net.minecraft.resources.ResourceLocation;
 
-public record FinishedRecipe(ResourceLocation id, JsonObject recipe, ResourceLocation advancementId, JsonObject advancement) {
-}
+public record FinishedRecipe(ResourceLocation id, JsonObject recipe, ResourceLocation advancementId, JsonObject advancement) { }

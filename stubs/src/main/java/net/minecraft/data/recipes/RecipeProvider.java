@@ -1,29 +1,18 @@
 // Stand-in for Minecraft: only what this project calls.
 package net.minecraft.data.recipes;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
-
-import java.io.IOException;
-import java.io.UncheckedIOException;
-import java.util.HashSet;
-import java.util.Set;
+import com.google.gson.*;
+import java.io.*;
+import java.util.*;
 import java.util.function.Consumer;
-
-import net.minecraft.data.DataProvider;
-import net.minecraft.data.PackOutput;
+import net.minecraft.data.*;
 import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public abstract class RecipeProvider implements DataProvider {
     private final PackOutput output;
-
-    protected RecipeProvider(PackOutput output) {
-        this.output = output;
-    }
-
+    protected RecipeProvider(PackOutput output) { this.output = output; }
     protected abstract void m_245200_(Consumer<FinishedRecipe> writer);
-
     protected static JsonObject m_125977_(ItemLike item) {
         final JsonArray items = new JsonArray();
         items.add(ForgeRegistries.ITEMS.getKey(item.m_5456_()).toString());
@@ -38,24 +27,17 @@ public abstract class RecipeProvider implements DataProvider {
         criterion.addProperty("trigger", "minecraft:inventory_changed");
         return criterion;
     }
-
     @Override
     public void run() throws IOException {
         final Set<Object> ids = new HashSet<>();
         try {
             m_245200_(recipe -> {
-                if (!ids.add(recipe.id())) {
-                    throw new IllegalStateException("Duplicate recipe " + recipe.id());
-                }
+                if (!ids.add(recipe.id())) { throw new IllegalStateException("Duplicate recipe " + recipe.id()); }
                 try {
                     DataProvider.saveStable(recipe.recipe(), output.json("data", recipe.id(), "recipes"));
                     DataProvider.saveStable(recipe.advancement(), output.json("data", recipe.advancementId(), "advancements"));
-                } catch (IOException e) {
-                    throw new UncheckedIOException(e);
-                }
+                } catch (IOException e) { throw new UncheckedIOException(e); }
             });
-        } catch (UncheckedIOException e) {
-            throw e.getCause();
-        }
+        } catch (UncheckedIOException e) { throw e.getCause(); }
     }
 }

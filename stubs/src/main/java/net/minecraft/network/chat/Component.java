@@ -2,13 +2,7 @@
 package net.minecraft.network.chat;
 
 public interface Component {
-    static MutableComponent m_237115_(String key) {
-        return new MutableComponent(key, null);
-    }
-
-    static MutableComponent m_264642_(String key, String fallback, Object... args) {
-        return new MutableComponent(key, fallback, args);
-    }
-
+    static MutableComponent m_237115_(String key) { return new MutableComponent(key, null); }
+    static MutableComponent m_264642_(String key, String fallback, Object... args) { return new MutableComponent(key, fallback, args); }
     String getString();
 }

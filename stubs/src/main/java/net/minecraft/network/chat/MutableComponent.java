@@ -8,41 +8,25 @@ public class MutableComponent implements Component {
     private final String fallback;
     private final Object[] args;
     private Style style = Style.f_131099_;
-
     MutableComponent(String key, String fallback, Object... args) {
         this.key = key;
         this.fallback = fallback;
         this.args = args;
     }
-
     public MutableComponent m_130948_(Style style) {
         this.style = style;
         return this;
     }
-
-    public Style m_7383_() {
-        return style;
-    }
-
-    public String getKey() {
-        return key;
-    }
-
+    public Style m_7383_() { return style; }
+    public String getKey() { return key; }
     @Override
     public String getString() {
-        if (key == null) {
-            return fallback;
-        }
+        if (key == null) { return fallback; }
         final String format = Language.getInstance().getOrDefault(key, fallback == null ? key : fallback);
         final Object[] resolved = new Object[args.length];
-        for (int i = 0; i < args.length; i++) {
-            resolved[i] = args[i] instanceof Component c ? c.getString() : args[i];
-        }
+        for (int i = 0; i < args.length; i++) { resolved[i] = args[i] instanceof Component c ? c.getString() : args[i]; }
         return String.format(format, resolved);
     }
-
     @Override
-    public String toString() {
-        return getString();
-    }
+    public String toString() { return getString(); }
 }

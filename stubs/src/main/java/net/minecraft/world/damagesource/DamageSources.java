@@ -2,15 +2,7 @@
 package net.minecraft.world.damagesource;
 
 public class DamageSources {
-    public DamageSource m_269425_() {
-        return new DamageSource("magic");
-    }
-
-    public DamageSource m_268989_() {
-        return new DamageSource("fall");
-    }
-
-    public DamageSource playerAttack() {
-        return new DamageSource("player");
-    }
+    public DamageSource m_269425_() { return new DamageSource("magic"); }
+    public DamageSource m_268989_() { return new DamageSource("fall"); }
+    public DamageSource playerAttack() { return new DamageSource("player"); }
 }

@@ -2,7 +2,6 @@
 package net.minecraft.world.effect;
 
 import java.util.List;
-
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
 
@@ -14,15 +13,8 @@ public class MobEffectInstance {
     private boolean visible;
     private boolean showIcon;
     private List<ItemStack> curativeItems;
-
-    public MobEffectInstance(MobEffect effect, int duration) {
-        this(effect, duration, 0);
-    }
-
-    public MobEffectInstance(MobEffect effect, int duration, int amplifier) {
-        this(effect, duration, amplifier, false, true, true);
-    }
-
+    public MobEffectInstance(MobEffect effect, int duration) { this(effect, duration, 0); }
+    public MobEffectInstance(MobEffect effect, int duration, int amplifier) { this(effect, duration, amplifier, false, true, true); }
     public MobEffectInstance(MobEffect effect, int duration, int amplifier, boolean ambient, boolean visible, boolean showIcon) {
         this.effect = effect;
         this.duration = duration;
@@ -31,27 +23,11 @@ public class MobEffectInstance {
         this.visible = visible;
         this.showIcon = showIcon;
     }
-
-    public MobEffect m_19544_() {
-        return effect;
-    }
-
-    public int m_19557_() {
-        return duration;
-    }
-
-    public int m_19564_() {
-        return amplifier;
-    }
-
-    public void setCurativeItems(List<ItemStack> curativeItems) {
-        this.curativeItems = curativeItems;
-    }
-
-    public List<ItemStack> getCurativeItems() {
-        return curativeItems;
-    }
-
+    public MobEffect m_19544_() { return effect; }
+    public int m_19557_() { return duration; }
+    public int m_19564_() { return amplifier; }
+    public void setCurativeItems(List<ItemStack> curativeItems) { this.curativeItems = curativeItems; }
+    public List<ItemStack> getCurativeItems() { return curativeItems; }
     public boolean update(MobEffectInstance other) {
         if (other.amplifier > amplifier || other.amplifier == amplifier && other.duration > duration) {
             amplifier = other.amplifier;
@@ -63,12 +39,9 @@ public class MobEffectInstance {
         }
         return false;
     }
-
     public boolean tick(LivingEntity entity) {
         if (duration > 0) {
-            if (effect.m_6584_(duration, amplifier)) {
-                effect.m_6742_(entity, amplifier);
-            }
+            if (effect.m_6584_(duration, amplifier)) { effect.m_6742_(entity, amplifier); }
             duration--;
         }
         return duration > 0;

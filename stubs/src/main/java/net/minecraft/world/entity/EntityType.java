@@ -5,8 +5,5 @@ import net.minecraft.resources.ResourceLocation;
 
 public record EntityType<T extends Entity>(String name) {
     public static final EntityType<Entity> f_20495_ = new EntityType<>("witch");
-
-    public ResourceLocation m_20677_() {
-        return new ResourceLocation("minecraft", "entities/" + name);
-    }
+    public ResourceLocation m_20677_() { return new ResourceLocation("minecraft", "entities/" + name); }
 }

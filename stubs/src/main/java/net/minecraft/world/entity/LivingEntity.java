@@ -1,27 +1,16 @@
 // Stand-in for Minecraft: only what this project calls.
 package net.minecraft.world.entity;
 
-import java.util.ArrayList;
-import java.util.Collection;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
-
+import java.util.*;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.effect.MobEffect;
-import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.*;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ClipContext;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.HitResult;
-import net.minecraft.world.phys.Vec3;
+import net.minecraft.world.level.*;
+import net.minecraft.world.phys.*;
 import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.event.entity.living.LivingBreatheEvent;
-import net.minecraftforge.event.entity.living.LivingEntityUseItemEvent;
-import net.minecraftforge.event.entity.living.LivingEvent;
-import net.minecraftforge.event.entity.living.MobEffectEvent;
+import net.minecraftforge.event.entity.living.*;
 
 public class LivingEntity extends Entity {
     private static final int MAX_AIR = 300;
@@ -34,11 +23,7 @@ public class LivingEntity extends Entity {
     private InteractionHand usedHand;
     private int useItemRemaining;
     private BlockPos sleepingPos;
-
-    public LivingEntity(Level level) {
-        super(level);
-    }
-
+    public LivingEntity(Level level) { super(level); }
     public boolean m_7292_(MobEffectInstance instance) {
         final MobEffectInstance old = activeEffects.get(instance.m_19544_());
         MinecraftForge.EVENT_BUS.post(new MobEffectEvent.Added(this, old, instance, null));
@@ -48,26 +33,13 @@ public class LivingEntity extends Entity {
         }
         return old.update(instance);
     }
-
-    public boolean m_21023_(MobEffect effect) {
-        return activeEffects.containsKey(effect);
-    }
-
-    public MobEffectInstance m_21124_(MobEffect effect) {
-        return activeEffects.get(effect);
-    }
-
-    public Collection<MobEffectInstance> getActiveEffects() {
-        return activeEffects.values();
-    }
-
+    public boolean m_21023_(MobEffect effect) { return activeEffects.containsKey(effect); }
+    public MobEffectInstance m_21124_(MobEffect effect) { return activeEffects.get(effect); }
+    public Collection<MobEffectInstance> getActiveEffects() { return activeEffects.values(); }
     public boolean m_21195_(MobEffect effect) {
-        if (MinecraftForge.EVENT_BUS.post(new MobEffectEvent.Remove(this, effect))) {
-            return false;
-        }
+        if (MinecraftForge.EVENT_BUS.post(new MobEffectEvent.Remove(this, effect))) { return false; }
         return activeEffects.remove(effect) != null;
     }
-
     public boolean m_21219_() {
         boolean removed = false;
         for (MobEffectInstance instance : List.copyOf(activeEffects.values())) {
@@ -77,112 +49,65 @@ public class LivingEntity extends Entity {
         }
         return removed;
     }
-
-    public boolean m_5801_() {
-        return true;
-    }
-
-    public float getHealth() {
-        return health;
-    }
-
-    public boolean isDeadOrDying() {
-        return health <= 0.0F;
-    }
-
+    public boolean m_5801_() { return true; }
+    public float getHealth() { return health; }
+    public boolean isDeadOrDying() { return health <= 0.0F; }
     public boolean m_6469_(DamageSource source, float amount) {
-        if (isDeadOrDying()) {
-            return false;
-        }
+        if (isDeadOrDying()) { return false; }
         damageTaken.add(source);
         health -= amount;
         return true;
     }
-
     @Override
     public boolean m_142535_(float distance, float multiplier, DamageSource source) {
         final int damage = (int) Math.ceil((distance - 3.0F) * multiplier);
         return damage > 0 && m_6469_(source, damage);
     }
-
-    public int getAirSupply() {
-        return airSupply;
-    }
-
-    public ItemStack m_21120_(InteractionHand hand) {
-        return hands[hand.ordinal()];
-    }
-
-    public ItemStack getItemInHand(InteractionHand hand) {
-        return m_21120_(hand);
-    }
-
-    public void setItemInHand(InteractionHand hand, ItemStack stack) {
-        hands[hand.ordinal()] = stack;
-    }
-
-    public ItemStack getUseItem() {
-        return useItem;
-    }
-
+    public int getAirSupply() { return airSupply; }
+    public ItemStack m_21120_(InteractionHand hand) { return hands[hand.ordinal()]; }
+    public ItemStack getItemInHand(InteractionHand hand) { return m_21120_(hand); }
+    public void setItemInHand(InteractionHand hand, ItemStack stack) { hands[hand.ordinal()] = stack; }
+    public ItemStack getUseItem() { return useItem; }
     public void m_6672_(InteractionHand hand) {
         final ItemStack stack = m_21120_(hand);
-        if (stack.m_41619_() || !useItem.m_41619_()) {
-            return;
-        }
+        if (stack.m_41619_() || !useItem.m_41619_()) { return; }
         final LivingEntityUseItemEvent.Start event = new LivingEntityUseItemEvent.Start(this, stack, stack.getUseDuration());
-        if (MinecraftForge.EVENT_BUS.post(event) || event.getDuration() <= 0) {
-            return;
-        }
+        if (MinecraftForge.EVENT_BUS.post(event) || event.getDuration() <= 0) { return; }
         useItem = stack;
         usedHand = hand;
         useItemRemaining = event.getDuration();
     }
-
     public ItemStack eat(Level level, ItemStack stack) {
         stack.m_41774_(1);
         return stack;
     }
-
     public boolean m_142582_(Entity entity) {
         final Vec3 from = m_20182_().add(0, m_20192_(), 0);
         final Vec3 to = entity.m_20182_().add(0, entity.m_20192_(), 0);
         return m_9236_().clip(from, to, ClipContext.Fluid.NONE).m_6662_() == HitResult.Type.MISS;
     }
-
-    public boolean m_5803_() {
-        return sleepingPos != null;
-    }
-
+    public boolean m_5803_() { return sleepingPos != null; }
     public void startSleeping(BlockPos pos) {
         sleepingPos = pos;
         m_20124_(net.minecraft.world.entity.Pose.SLEEPING);
     }
-
     public void m_5796_() {
         sleepingPos = null;
         m_20124_(net.minecraft.world.entity.Pose.STANDING);
     }
-
     public void jumpFromGround() {
         m_20256_(m_20184_().add(0, 0.42, 0));
         MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingJumpEvent(this));
     }
-
     @Override
     public void tick() {
-        if (MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingTickEvent(this))) {
-            return;
-        }
+        if (MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingTickEvent(this))) { return; }
         final LivingBreatheEvent breathe = new LivingBreatheEvent(this, true);
         MinecraftForge.EVENT_BUS.post(breathe);
         airSupply = breathe.canBreathe() ? Math.min(MAX_AIR, airSupply + 4) : airSupply - 1;
         tickEffects();
-        if (!useItem.m_41619_() && --useItemRemaining <= 0) {
-            completeUsingItem();
-        }
+        if (!useItem.m_41619_() && --useItemRemaining <= 0) { completeUsingItem(); }
     }
-
     private void tickEffects() {
         for (MobEffectInstance instance : List.copyOf(activeEffects.values())) {
             if (activeEffects.get(instance.m_19544_()) == instance && !instance.tick(this)) {
@@ -191,7 +116,6 @@ public class LivingEntity extends Entity {
             }
         }
     }
-
     private void completeUsingItem() {
         final ItemStack before = useItem.copy();
         final ItemStack used = useItem;

@@ -11,26 +11,13 @@ public class Mob extends LivingEntity {
     public final GoalSelector f_21345_ = new GoalSelector();
     private final PathNavigation navigation = new PathNavigation(this);
     private LivingEntity target;
-
-    public Mob(Level level) {
-        super(level);
-    }
-
-    public LivingEntity m_5448_() {
-        return target;
-    }
-
+    public Mob(Level level) { super(level); }
+    public LivingEntity m_5448_() { return target; }
     public void m_6710_(LivingEntity target) {
         final LivingChangeTargetEvent event = new LivingChangeTargetEvent(this, target);
-        if (!MinecraftForge.EVENT_BUS.post(event)) {
-            this.target = event.getNewTarget();
-        }
+        if (!MinecraftForge.EVENT_BUS.post(event)) { this.target = event.getNewTarget(); }
     }
-
-    public PathNavigation m_21573_() {
-        return navigation;
-    }
-
+    public PathNavigation m_21573_() { return navigation; }
     @Override
     public void tick() {
         super.tick();

@@ -4,7 +4,5 @@ package net.minecraft.world.entity;
 import net.minecraft.world.level.Level;
 
 public class PathfinderMob extends Mob {
-    public PathfinderMob(Level level) {
-        super(level);
-    }
+    public PathfinderMob(Level level) { super(level); }
 }

@@ -2,7 +2,5 @@
 package net.minecraft.world.item;
 
 public class BottleItem extends Item {
-    public BottleItem(Properties properties) {
-        super(properties);
-    }
+    public BottleItem(Properties properties) { super(properties); }
 }

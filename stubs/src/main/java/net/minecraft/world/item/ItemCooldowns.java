@@ -1,20 +1,12 @@
 // Stand-in for Minecraft: only what this project calls.
 package net.minecraft.world.item;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public class ItemCooldowns {
     private final Map<Item, Integer> cooldowns = new HashMap<>();
-
-    public void m_41524_(Item item, int ticks) {
-        cooldowns.put(item, ticks);
-    }
-
-    public boolean isOnCooldown(Item item) {
-        return cooldowns.getOrDefault(item, 0) > 0;
-    }
-
+    public void m_41524_(Item item, int ticks) { cooldowns.put(item, ticks); }
+    public boolean isOnCooldown(Item item) { return cooldowns.getOrDefault(item, 0) > 0; }
     public void tick() {
         cooldowns.replaceAll((item, ticks) -> ticks - 1);
         cooldowns.values().removeIf(ticks -> ticks <= 0);

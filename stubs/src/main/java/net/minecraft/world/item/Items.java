@@ -7,7 +7,6 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public final class Items {
     private static final FoodProperties FOOD = new FoodProperties.Builder().m_38760_(4).m_38767_();
-
     public static final Item f_41852_ = register("air");
     public static final Item f_41904_ = register("glass");
     public static final Item f_41980_ = register("ice");
@@ -55,14 +54,8 @@ public final class Items {
     public static final Item f_42718_ = register("suspicious_stew", FOOD);
     public static final Item f_42780_ = register("sweet_berries", FOOD);
     public static final Item f_42528_ = register("tropical_fish", FOOD);
-
-    private Items() {
-    }
-
-    private static Item register(String name) {
-        return ForgeRegistries.ITEMS.register(new ResourceLocation(name), new Item(new Item.Properties()));
-    }
-
+    private Items() { }
+    private static Item register(String name) { return ForgeRegistries.ITEMS.register(new ResourceLocation(name), new Item(new Item.Properties())); }
     private static Item register(String name, FoodProperties food) {
         return ForgeRegistries.ITEMS.register(new ResourceLocation(name), new Item(new Item.Properties().m_41489_(food)));
     }

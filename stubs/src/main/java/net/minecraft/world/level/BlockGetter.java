@@ -8,8 +8,6 @@ import net.minecraft.world.level.material.FluidState;
 
 public interface BlockGetter {
     BlockEntity m_7702_(BlockPos pos);
-
     BlockState m_8055_(BlockPos pos);
-
     FluidState m_6425_(BlockPos pos);
 }

@@ -3,7 +3,6 @@ package net.minecraft.world.level;
 
 public final class ClipContext {
     public enum Fluid { NONE, SOURCE_ONLY, ANY }
-
     private ClipContext() {
     }
 }

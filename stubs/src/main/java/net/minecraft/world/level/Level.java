@@ -1,37 +1,24 @@
 // Stand-in for Minecraft: only what this project calls.
 package net.minecraft.world.level;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 import java.util.function.Predicate;
-
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
-import net.minecraft.sounds.SoundEvent;
-import net.minecraft.sounds.SoundSource;
+import net.minecraft.core.*;
+import net.minecraft.sounds.*;
 import net.minecraft.world.damagesource.DamageSources;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.level.block.EntityBlock;
-import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.entity.BlockEntityTicker;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.entity.*;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.gameevent.GameEvent;
 import net.minecraft.world.level.material.FluidState;
-import net.minecraft.world.phys.AABB;
-import net.minecraft.world.phys.BlockHitResult;
-import net.minecraft.world.phys.Vec3;
+import net.minecraft.world.phys.*;
 
 public abstract class Level implements BlockGetter {
     private static final double CLIP_STEP = 0.05;
-
     public record PlayedSound(Player player, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) { }
-
     public record GameEventRecord(Entity entity, GameEvent event, BlockPos pos) { }
-
     public final boolean f_46443_;
     public final List<PlayedSound> sounds = new ArrayList<>();
     public final List<GameEventRecord> gameEvents = new ArrayList<>();
@@ -39,52 +26,26 @@ public abstract class Level implements BlockGetter {
     private final Map<BlockPos, BlockState> blocks = new HashMap<>();
     private final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
     private final List<Entity> entities = new ArrayList<>();
-
-    protected Level(boolean clientSide) {
-        this.f_46443_ = clientSide;
-    }
-
-    public boolean m_5776_() {
-        return f_46443_;
-    }
-
+    protected Level(boolean clientSide) { this.f_46443_ = clientSide; }
+    public boolean m_5776_() { return f_46443_; }
     public void m_5594_(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
         m_6263_(player, pos.getX() + 0.5, pos.getY() + 0.5, pos.getZ() + 0.5, sound, source, volume, pitch);
     }
-
     public void m_6263_(Player player, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) {
         sounds.add(new PlayedSound(player, x, y, z, sound, source, volume, pitch));
     }
-
     public void playSound(Player player, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) {
         m_6263_(player, x, y, z, sound, source, volume, pitch);
     }
-
-    public DamageSources m_269111_() {
-        return damageSources;
-    }
-
-    public void addFreshEntity(Entity entity) {
-        entities.add(entity);
-    }
-
-    public <T extends Entity> List<T> m_45976_(Class<T> type, AABB area) {
-        return m_6443_(type, area, entity -> true);
-    }
-
+    public DamageSources m_269111_() { return damageSources; }
+    public void addFreshEntity(Entity entity) { entities.add(entity); }
+    public <T extends Entity> List<T> m_45976_(Class<T> type, AABB area) { return m_6443_(type, area, entity -> true); }
     public <T extends Entity> List<T> m_6443_(Class<T> type, AABB area, Predicate<? super T> predicate) {
         return entities.stream().filter(type::isInstance).map(type::cast)
                 .filter(entity -> entity.m_20191_().intersects(area) && predicate.test(entity)).toList();
     }
-
-    public boolean m_7966_(Player player, BlockPos pos) {
-        return true;
-    }
-
-    public void m_142346_(Entity entity, GameEvent event, BlockPos pos) {
-        gameEvents.add(new GameEventRecord(entity, event, pos));
-    }
-
+    public boolean m_7966_(Player player, BlockPos pos) { return true; }
+    public void m_142346_(Entity entity, GameEvent event, BlockPos pos) { gameEvents.add(new GameEventRecord(entity, event, pos)); }
     public void setBlockAndUpdate(BlockPos pos, BlockState state) {
         blocks.put(pos, state);
         blockEntities.remove(pos);
@@ -96,22 +57,12 @@ public abstract class Level implements BlockGetter {
             }
         }
     }
-
     @Override
-    public BlockEntity m_7702_(BlockPos pos) {
-        return blockEntities.get(pos);
-    }
-
+    public BlockEntity m_7702_(BlockPos pos) { return blockEntities.get(pos); }
     @Override
-    public BlockState m_8055_(BlockPos pos) {
-        return blocks.getOrDefault(pos, Blocks.AIR.m_49966_());
-    }
-
+    public BlockState m_8055_(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.AIR.m_49966_()); }
     @Override
-    public FluidState m_6425_(BlockPos pos) {
-        return m_8055_(pos).getFluidState();
-    }
-
+    public FluidState m_6425_(BlockPos pos) { return m_8055_(pos).getFluidState(); }
     public BlockHitResult clip(Vec3 from, Vec3 to, net.minecraft.world.level.ClipContext.Fluid fluidMode) {
         final Vec3 step = to.subtract(from).m_82541_().scale(CLIP_STEP);
         final int steps = (int) (to.subtract(from).length() / CLIP_STEP);
@@ -122,21 +73,16 @@ public abstract class Level implements BlockGetter {
             final FluidState fluid = state.getFluidState();
             final boolean fluidHit = fluidMode == net.minecraft.world.level.ClipContext.Fluid.ANY && !fluid.isEmpty()
                     || fluidMode == net.minecraft.world.level.ClipContext.Fluid.SOURCE_ONLY && fluid.isSource();
-            if (fluidHit || !state.isAir() && fluid.isEmpty()) {
-                return new BlockHitResult(at, Direction.UP, pos, false);
-            }
+            if (fluidHit || !state.isAir() && fluid.isEmpty()) { return new BlockHitResult(at, Direction.UP, pos, false); }
         }
         return new BlockHitResult(to, Direction.UP, BlockPos.containing(to.f_82479_, to.f_82480_, to.f_82481_), true);
     }
-
     @SuppressWarnings({"unchecked", "rawtypes"})
     public void tick() {
         blockEntities.forEach((pos, blockEntity) -> {
             final BlockState state = m_8055_(pos);
             final BlockEntityTicker ticker = ((EntityBlock) state.getBlock()).m_142354_(this, state, blockEntity.getType());
-            if (ticker != null) {
-                ticker.tick(this, pos, state, blockEntity);
-            }
+            if (ticker != null) { ticker.tick(this, pos, state, blockEntity); }
         });
         List.copyOf(entities).forEach(Entity::tick);
     }

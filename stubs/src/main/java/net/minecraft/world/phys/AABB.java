@@ -10,7 +10,6 @@ public class AABB {
     public final double f_82291_;
     public final double f_82292_;
     public final double f_82293_;
-
     public AABB(double x1, double y1, double z1, double x2, double y2, double z2) {
         this.f_82288_ = Math.min(x1, x2);
         this.f_82289_ = Math.min(y1, y2);
@@ -19,15 +18,10 @@ public class AABB {
         this.f_82292_ = Math.max(y1, y2);
         this.f_82293_ = Math.max(z1, z2);
     }
-
-    public AABB(BlockPos pos) {
-        this(pos.getX(), pos.getY(), pos.getZ(), pos.getX() + 1, pos.getY() + 1, pos.getZ() + 1);
-    }
-
+    public AABB(BlockPos pos) { this(pos.getX(), pos.getY(), pos.getZ(), pos.getX() + 1, pos.getY() + 1, pos.getZ() + 1); }
     public AABB m_82400_(double value) {
         return new AABB(f_82288_ - value, f_82289_ - value, f_82290_ - value, f_82291_ + value, f_82292_ + value, f_82293_ + value);
     }
-
     public boolean intersects(AABB o) {
         return f_82288_ < o.f_82291_ && f_82291_ > o.f_82288_ && f_82289_ < o.f_82292_ && f_82292_ > o.f_82289_
                 && f_82290_ < o.f_82293_ && f_82293_ > o.f_82290_;

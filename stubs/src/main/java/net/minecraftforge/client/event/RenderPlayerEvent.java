@@ -6,18 +6,9 @@ import net.minecraftforge.eventbus.api.Event;
 
 public class RenderPlayerEvent extends Event {
     private final Player player;
-
-    protected RenderPlayerEvent(Player player) {
-        this.player = player;
-    }
-
-    public Player getEntity() {
-        return player;
-    }
-
+    protected RenderPlayerEvent(Player player) { this.player = player; }
+    public Player getEntity() { return player; }
     public static class Pre extends RenderPlayerEvent {
-        public Pre(Player player) {
-            super(player);
-        }
+        public Pre(Player player) { super(player); }
     }
 }

@@ -1,12 +1,8 @@
 // Stand-in for Forge: only what this project calls.
 package net.minecraftforge.common.capabilities;
 
-import java.lang.annotation.ElementType;
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
-import java.lang.annotation.Target;
+import java.lang.annotation.*;
 
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.TYPE)
-public @interface AutoRegisterCapability {
-}
+public @interface AutoRegisterCapability { }

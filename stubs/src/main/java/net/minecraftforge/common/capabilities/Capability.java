@@ -5,15 +5,8 @@ import net.minecraftforge.common.util.LazyOptional;
 
 public final class Capability<T> {
     private final String name;
-
-    Capability(String name) {
-        this.name = name;
-    }
-
-    public String getName() {
-        return name;
-    }
-
+    Capability(String name) { this.name = name; }
+    public String getName() { return name; }
     public <R> LazyOptional<R> orEmpty(Capability<R> toCheck, LazyOptional<T> instance) {
         return this == toCheck ? instance.cast() : LazyOptional.empty();
     }

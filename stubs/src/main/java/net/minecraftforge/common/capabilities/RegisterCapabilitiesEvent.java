@@ -7,9 +7,7 @@ public class RegisterCapabilitiesEvent extends Event {
     public <T> void register(Class<T> type) {
         CapabilityManager.get(new CapabilityToken<T>() {
             @Override
-            protected String getType() {
-                return type.getName();
-            }
+            protected String getType() { return type.getName(); }
         });
     }
 }

@@ -1,15 +1,10 @@
 // Stand-in for Forge: only what this project calls.
 package net.minecraftforge.common.data;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
-
+import com.google.gson.*;
 import java.io.IOException;
-import java.util.LinkedHashMap;
-import java.util.Map;
-
-import net.minecraft.data.DataProvider;
-import net.minecraft.data.PackOutput;
+import java.util.*;
+import net.minecraft.data.*;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.common.loot.IGlobalLootModifier;
 
@@ -17,18 +12,12 @@ public abstract class GlobalLootModifierProvider implements DataProvider {
     private final PackOutput output;
     private final String modid;
     private final Map<String, IGlobalLootModifier> toSerialize = new LinkedHashMap<>();
-
     protected GlobalLootModifierProvider(PackOutput output, String modid) {
         this.output = output;
         this.modid = modid;
     }
-
     protected abstract void start();
-
-    protected <T extends IGlobalLootModifier> void add(String modifier, T instance) {
-        toSerialize.put(modifier, instance);
-    }
-
+    protected <T extends IGlobalLootModifier> void add(String modifier, T instance) { toSerialize.put(modifier, instance); }
     @Override
     public void run() throws IOException {
         toSerialize.clear();

@@ -1,14 +1,10 @@
 // Stand-in for Forge: only what this project calls.
 package net.minecraftforge.common.loot;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
+import com.google.gson.*;
 import com.mojang.serialization.Codec;
-
 import it.unimi.dsi.fastutil.objects.ObjectArrayList;
-
 import java.util.Arrays;
-
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.storage.loot.LootContext;
@@ -23,14 +19,11 @@ public interface IGlobalLootModifier {
                 Arrays.stream(conditions).forEach(condition -> array.add(condition.toJson()));
                 return array;
             });
-
     @SuppressWarnings("unchecked")
     Codec<IGlobalLootModifier> DIRECT_CODEC = Codec.of(json -> {
         final ResourceLocation type = new ResourceLocation(json.getAsJsonObject().get("type").getAsString());
         final Codec<? extends IGlobalLootModifier> codec = ForgeRegistries.GLOBAL_LOOT_MODIFIER_SERIALIZERS.getValue(type);
-        if (codec == null) {
-            throw new IllegalArgumentException("Unknown global loot modifier type " + type);
-        }
+        if (codec == null) { throw new IllegalArgumentException("Unknown global loot modifier type " + type); }
         return codec.decode(json);
     }, modifier -> {
         final JsonObject object = new JsonObject();
@@ -38,8 +31,6 @@ public interface IGlobalLootModifier {
         ((Codec<IGlobalLootModifier>) modifier.codec()).encode(modifier).getAsJsonObject().asMap().forEach(object::add);
         return object;
     });
-
     ObjectArrayList<ItemStack> apply(ObjectArrayList<ItemStack> generatedLoot, LootContext context);
-
     Codec<? extends IGlobalLootModifier> codec();
 }

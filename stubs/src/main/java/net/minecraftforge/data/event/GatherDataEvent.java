@@ -10,27 +10,14 @@ public class GatherDataEvent extends Event {
     private final ExistingFileHelper existingFileHelper;
     private final boolean client;
     private final boolean server;
-
     public GatherDataEvent(DataGenerator generator, ExistingFileHelper existingFileHelper, boolean client, boolean server) {
         this.generator = generator;
         this.existingFileHelper = existingFileHelper;
         this.client = client;
         this.server = server;
     }
-
-    public DataGenerator getGenerator() {
-        return generator;
-    }
-
-    public ExistingFileHelper getExistingFileHelper() {
-        return existingFileHelper;
-    }
-
-    public boolean includeClient() {
-        return client;
-    }
-
-    public boolean includeServer() {
-        return server;
-    }
+    public DataGenerator getGenerator() { return generator; }
+    public ExistingFileHelper getExistingFileHelper() { return existingFileHelper; }
+    public boolean includeClient() { return client; }
+    public boolean includeServer() { return server; }
 }

@@ -1,55 +1,38 @@
 // Stand-in for Forge: only what this project calls.
 package net.minecraftforge.eventbus.api;
 
-import java.util.ArrayList;
-import java.util.Comparator;
-import java.util.List;
+import java.util.*;
 import java.util.function.Consumer;
-
-import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
+import java.lang.reflect.*;
 
 public class IEventBus {
     private record Listener(EventPriority priority, Class<?> type, Consumer<Event> handler) { }
-
     private final List<Listener> listeners = new ArrayList<>();
-
-    public <T extends Event> void addListener(Consumer<T> listener) {
-        addListener(EventPriority.NORMAL, null, listener);
-    }
-
+    public <T extends Event> void addListener(Consumer<T> listener) { addListener(EventPriority.NORMAL, null, listener); }
     @SuppressWarnings("unchecked")
     public <T extends Event> void addListener(EventPriority priority, Class<T> type, Consumer<T> listener) {
         listeners.add(new Listener(priority, type, e -> listener.accept((T) e)));
         listeners.sort(Comparator.comparing(Listener::priority));
     }
-
     public void register(Object target) {
         final boolean isClass = target instanceof Class<?>;
         final Class<?> type = isClass ? (Class<?>) target : target.getClass();
         for (Method method : type.getDeclaredMethods()) {
             final SubscribeEvent subscribe = method.getAnnotation(SubscribeEvent.class);
-            if (subscribe == null || Modifier.isStatic(method.getModifiers()) != isClass) {
-                continue;
-            }
+            if (subscribe == null || Modifier.isStatic(method.getModifiers()) != isClass) { continue; }
             method.setAccessible(true);
             final Object receiver = isClass ? null : target;
             listeners.add(new Listener(subscribe.priority(), method.getParameterTypes()[0], e -> {
                 try {
                     method.invoke(receiver, e);
-                } catch (ReflectiveOperationException ex) {
-                    throw new IllegalStateException(ex.getCause() == null ? ex : ex.getCause());
-                }
+                } catch (ReflectiveOperationException ex) { throw new IllegalStateException(ex.getCause() == null ? ex : ex.getCause()); }
             }));
         }
         listeners.sort(Comparator.comparing(Listener::priority));
     }
-
     public boolean post(Event event) {
         for (Listener listener : List.copyOf(listeners)) {
-            if (event.isCanceled()) {
-                break;
-            }
+            if (event.isCanceled()) { break; }
             if (listener.type() == null) {
                 try {
                     listener.handler().accept(event);
@@ -59,9 +42,7 @@ public class IEventBus {
                         throw e;
                     }
                 }
-            } else if (listener.type().isInstance(event)) {
-                listener.handler().accept(event);
-            }
+            } else if (listener.type().isInstance(event)) { listener.handler().accept(event); }
         }
         return event.isCanceled();
     }

@@ -5,8 +5,5 @@ import net.minecraftforge.common.ForgeConfigSpec;
 
 public record ModConfig(Type type, ForgeConfigSpec spec, String modId) {
     public enum Type { COMMON, CLIENT, SERVER }
-
-    public String getFileName() {
-        return modId + "-" + type.name().toLowerCase() + ".toml";
-    }
+    public String getFileName() { return modId + "-" + type.name().toLowerCase() + ".toml"; }
 }

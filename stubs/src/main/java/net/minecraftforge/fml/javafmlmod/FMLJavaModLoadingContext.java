@@ -6,16 +6,7 @@ import net.minecraftforge.eventbus.api.IEventBus;
 public class FMLJavaModLoadingContext {
     private static FMLJavaModLoadingContext current;
     private final IEventBus modEventBus = new IEventBus();
-
-    public FMLJavaModLoadingContext() {
-        current = this;
-    }
-
-    public static FMLJavaModLoadingContext get() {
-        return current;
-    }
-
-    public IEventBus getModEventBus() {
-        return modEventBus;
-    }
+    public FMLJavaModLoadingContext() { current = this; }
+    public static FMLJavaModLoadingContext get() { return current; }
+    public IEventBus getModEventBus() { return modEventBus; }
 }

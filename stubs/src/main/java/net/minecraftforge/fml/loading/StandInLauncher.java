@@ -3,38 +3,19 @@ package net.minecraftforge.fml.loading;
 
 import com.electronwill.nightconfig.core.Config;
 import com.electronwill.nightconfig.toml.TomlParser;
-
 import it.unimi.dsi.fastutil.ints.Int2ObjectOpenHashMap;
-
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.UncheckedIOException;
-import java.lang.reflect.Constructor;
-import java.net.URI;
-import java.net.URL;
+import java.io.*;
+import java.net.*;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.FileSystem;
-import java.nio.file.FileSystems;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Collections;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
+import java.nio.file.*;
+import java.util.*;
+import java.util.regex.*;
 import java.util.stream.Stream;
-
 import net.minecraft.client.Minecraft;
 import net.minecraft.data.DataGenerator;
 import net.minecraft.locale.Language;
-import net.minecraft.world.entity.npc.VillagerProfession;
-import net.minecraft.world.entity.npc.VillagerTrades;
-import net.minecraft.world.item.CreativeModeTab;
-import net.minecraft.world.item.Items;
+import net.minecraft.world.entity.npc.*;
+import net.minecraft.world.item.*;
 import net.minecraft.world.level.block.ComposterBlock;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
@@ -42,18 +23,14 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.brewing.BrewingRecipeRegistry;
 import net.minecraftforge.common.data.ExistingFileHelper;
 import net.minecraftforge.data.event.GatherDataEvent;
-import net.minecraftforge.event.village.VillagerTradesEvent;
-import net.minecraftforge.event.village.WandererTradesEvent;
+import net.minecraftforge.event.village.*;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.fml.ModLoadingContext;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.config.ModConfig;
-import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
-import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.event.lifecycle.*;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
-import net.minecraftforge.registries.ForgeRegistries;
-import net.minecraftforge.registries.ForgeRegistry;
-import net.minecraftforge.registries.RegisterEvent;
+import net.minecraftforge.registries.*;
 
 public final class StandInLauncher {
     private static final Pattern MOD_ID = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"");
@@ -62,19 +39,13 @@ public final class StandInLauncher {
             ForgeRegistries.GLOBAL_LOOT_MODIFIER_SERIALIZERS, ForgeRegistries.CREATIVE_MODE_TABS);
     public static final Map<String, FMLJavaModLoadingContext> MODS = new LinkedHashMap<>();
     private static boolean started;
-
-    private StandInLauncher() {
-    }
-
+    private StandInLauncher() { }
     public static void main(String[] args) {
         start(args);
         report();
     }
-
     public static synchronized void start(String... args) {
-        if (started) {
-            return;
-        }
+        if (started) { return; }
         started = true;
         final String mode = args.length > 0 ? args[0] : "client";
         FMLEnvironment.dist = "server".equals(mode) ? Dist.DEDICATED_SERVER : Dist.CLIENT;
@@ -103,38 +74,25 @@ public final class StandInLauncher {
                 postToMods(new GatherDataEvent(generator, new ExistingFileHelper(true), true, true));
                 generator.run();
             }
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        } catch (IOException e) { throw new UncheckedIOException(e); }
     }
-
-    private static void postToMods(Event event) {
-        MODS.values().forEach(context -> context.getModEventBus().post(event));
-    }
-
+    private static void postToMods(Event event) { MODS.values().forEach(context -> context.getModEventBus().post(event)); }
     private static Map<String, List<Class<?>>> discover() throws IOException {
         final Map<String, List<Class<?>>> mods = new LinkedHashMap<>();
         final ClassLoader loader = Thread.currentThread().getContextClassLoader();
         for (URL url : Collections.list(loader.getResources("META-INF/mods.toml"))) {
             final String toml;
-            try (InputStream in = url.openStream()) {
-                toml = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-            }
+            try (InputStream in = url.openStream()) { toml = new String(in.readAllBytes(), StandardCharsets.UTF_8); }
             final Matcher matcher = MOD_ID.matcher(toml);
-            if (!matcher.find()) {
-                continue;
-            }
+            if (!matcher.find()) { continue; }
             final List<Class<?>> classes = new ArrayList<>();
-            final URI uri = URI.create(url.toString().substring(0, url.toString().length() - "META-INF/mods.toml".length()));
-            try (FileSystem jar = "jar".equals(uri.getScheme()) ? FileSystems.newFileSystem(URI.create(uri.toString().replaceAll("!/$", "")), Map.of()) : null;
-                 Stream<Path> files = Files.walk(jar == null ? Paths.get(uri) : jar.getPath("/"))) {
-                final Path root = jar == null ? Paths.get(uri) : jar.getPath("/");
+            final Path root = Paths.get(URI.create(url.toString().replace("META-INF/mods.toml", "")));
+            try (Stream<Path> files = Files.walk(root)) {
                 for (Path file : files.filter(p -> p.toString().endsWith(".class")).toList()) {
-                    final String name = root.relativize(file).toString().replace('/', '.').replaceAll("\\.class$", "");
                     try {
-                        classes.add(Class.forName(name, false, loader));
+                        classes.add(Class.forName(root.relativize(file).toString().replace('/', '.').replaceAll("\\.class$", ""), false, loader));
                     } catch (LinkageError | ClassNotFoundException e) {
-                        // a class that can't load here (like the game's) is skipped, as Forge's scanner would
+                        // a class that can't load here is skipped, as Forge's scanner would
                     }
                 }
             }
@@ -142,27 +100,16 @@ public final class StandInLauncher {
         }
         return mods;
     }
-
     private static void construct(String modId, List<Class<?>> classes) {
         ModLoadingContext.get().activeModId = modId;
         final FMLJavaModLoadingContext context = new FMLJavaModLoadingContext();
         MODS.put(modId, context);
-        try {
-            for (Class<?> type : classes) {
-                final Mod mod = type.getAnnotation(Mod.class);
-                if (mod != null && mod.value().equals(modId)) {
-                    final Constructor<?> constructor = Arrays.stream(type.getConstructors())
-                            .filter(c -> Arrays.equals(c.getParameterTypes(), new Class<?>[] {FMLJavaModLoadingContext.class}))
-                            .findFirst().orElse(type.getConstructor());
-                    if (constructor.getParameterCount() == 1) {
-                        constructor.newInstance(context);
-                    } else {
-                        constructor.newInstance();
-                    }
-                }
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("Failed to build mod " + modId, e);
+        for (Class<?> type : classes.stream().filter(c -> c.isAnnotationPresent(Mod.class) && c.getAnnotation(Mod.class).value().equals(modId)).toList()) {
+            try {
+                type.getConstructor(FMLJavaModLoadingContext.class).newInstance(context);
+            } catch (NoSuchMethodException e) {
+                try { type.getConstructor().newInstance(); } catch (ReflectiveOperationException ex) { throw new IllegalStateException(ex); }
+            } catch (ReflectiveOperationException e) { throw new IllegalStateException("Failed to build mod " + modId, e); }
         }
         for (Class<?> type : classes) {
             final Mod.EventBusSubscriber subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
@@ -172,19 +119,15 @@ public final class StandInLauncher {
             }
         }
     }
-
     private static void loadTrades() {
         for (VillagerProfession profession : VillagerProfession.ALL) {
             final Int2ObjectOpenHashMap<List<VillagerTrades.ItemListing>> trades = new Int2ObjectOpenHashMap<>();
-            for (int level = 1; level <= 5; level++) {
-                trades.put(level, new ArrayList<>());
-            }
+            for (int level = 1; level <= 5; level++) { trades.put(level, new ArrayList<>()); }
             MinecraftForge.EVENT_BUS.post(new VillagerTradesEvent(trades, profession));
             VillagerTrades.TRADES.put(profession, trades);
         }
         MinecraftForge.EVENT_BUS.post(new WandererTradesEvent(VillagerTrades.WANDERING_TRADER_GENERIC, VillagerTrades.WANDERING_TRADER_RARE));
     }
-
     private static void report() {
         for (String modId : MODS.keySet()) {
             System.out.println("Loaded mod " + modId + " (" + FMLEnvironment.dist + ")");

@@ -1,15 +1,11 @@
 // Stand-in for Mixin: only what this project calls.
 package org.spongepowered.asm.mixin;
 
-import java.lang.annotation.ElementType;
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
-import java.lang.annotation.Target;
+import java.lang.annotation.*;
 
 @Retention(RetentionPolicy.CLASS)
 @Target(ElementType.TYPE)
 public @interface Mixin {
     Class<?>[] value() default { };
-
     String[] targets() default { };
 }

@@ -2,7 +2,5 @@
 package net.minecraft.client.model.geom;
 
 public class EntityModelSet {
-    public ModelPart m_171103_(ModelLayerLocation layer) {
-        return new ModelPart(layer);
-    }
+    public ModelPart m_171103_(ModelLayerLocation layer) { return new ModelPart(layer); }
 }

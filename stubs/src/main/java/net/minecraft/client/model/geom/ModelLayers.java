@@ -5,7 +5,6 @@ import net.minecraft.resources.ResourceLocation;
 
 public final class ModelLayers {
     public static final ModelLayerLocation f_171142_ = new ModelLayerLocation(new ResourceLocation("enderman"), "main");
-
     private ModelLayers() {
     }
 }

@@ -1,5 +1,4 @@
 // Stand-in for Minecraft: only what this project calls.
 package net.minecraft.client.model.geom;
 
-public record ModelPart(ModelLayerLocation layer) {
-}
+public record ModelPart(ModelLayerLocation layer) { }

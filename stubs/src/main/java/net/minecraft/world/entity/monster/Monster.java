@@ -5,7 +5,5 @@ import net.minecraft.world.entity.PathfinderMob;
 import net.minecraft.world.level.Level;
 
 public class Monster extends PathfinderMob {
-    public Monster(Level level) {
-        super(level);
-    }
+    public Monster(Level level) { super(level); }
 }

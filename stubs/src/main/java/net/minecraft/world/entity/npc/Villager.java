@@ -5,7 +5,5 @@ import net.minecraft.world.entity.PathfinderMob;
 import net.minecraft.world.level.Level;
 
 public class Villager extends PathfinderMob {
-    public Villager(Level level) {
-        super(level);
-    }
+    public Villager(Level level) { super(level); }
 }

@@ -1,6 +1,4 @@
 // Stand-in for Minecraft: only what this project calls.
 package net.minecraft.world.entity.player;
 
-public class Abilities {
-    public boolean f_35937_;
-}
+public class Abilities { public boolean f_35937_; }

@@ -1,19 +1,13 @@
 // Stand-in for Minecraft: only what this project calls.
 package net.minecraft.world.entity.player;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
-
+import java.util.*;
 import net.minecraft.network.chat.Component;
 import net.minecraft.stats.Stat;
 import net.minecraft.world.InteractionHand;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.food.FoodData;
-import net.minecraft.world.item.ItemCooldowns;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.*;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.AttackEntityEvent;
@@ -26,66 +20,28 @@ public class Player extends LivingEntity {
     public final Map<Stat<?>, Integer> stats = new HashMap<>();
     public final List<Component> messages = new ArrayList<>();
     public final List<ItemStack> dropped = new ArrayList<>();
-
-    public Player(Level level) {
-        super(level);
-    }
-
-    public void m_36246_(Stat<?> stat) {
-        stats.merge(stat, 1, Integer::sum);
-    }
-
-    public Abilities m_150110_() {
-        return abilities;
-    }
-
-    public Inventory m_150109_() {
-        return inventory;
-    }
-
-    public void m_36176_(ItemStack stack, boolean includeThrowerName) {
-        if (!stack.m_41619_()) {
-            dropped.add(stack.copy());
-        }
-    }
-
-    public boolean m_36391_(boolean canAlwaysEat) {
-        return canAlwaysEat || foodData.needsFood();
-    }
-
-    public FoodData getFoodData() {
-        return foodData;
-    }
-
-    public ItemCooldowns m_36335_() {
-        return cooldowns;
-    }
-
-    public void m_5661_(Component message, boolean actionBar) {
-        messages.add(message);
-    }
-
+    public Player(Level level) { super(level); }
+    public void m_36246_(Stat<?> stat) { stats.merge(stat, 1, Integer::sum); }
+    public Abilities m_150110_() { return abilities; }
+    public Inventory m_150109_() { return inventory; }
+    public void m_36176_(ItemStack stack, boolean includeThrowerName) { if (!stack.m_41619_()) { dropped.add(stack.copy()); } }
+    public boolean m_36391_(boolean canAlwaysEat) { return canAlwaysEat || foodData.needsFood(); }
+    public FoodData getFoodData() { return foodData; }
+    public ItemCooldowns m_36335_() { return cooldowns; }
+    public void m_5661_(Component message, boolean actionBar) { messages.add(message); }
     @Override
     public ItemStack eat(Level level, ItemStack stack) {
         foodData.eat(stack.getFoodProperties(this));
-        if (!abilities.f_35937_) {
-            stack.m_41774_(1);
-        }
+        if (!abilities.f_35937_) { stack.m_41774_(1); }
         return stack;
     }
-
     public void attack(Entity target) {
-        if (MinecraftForge.EVENT_BUS.post(new AttackEntityEvent(this, target))) {
-            return;
-        }
+        if (MinecraftForge.EVENT_BUS.post(new AttackEntityEvent(this, target))) { return; }
         if (target instanceof LivingEntity living && living.m_6469_(m_269291_().playerAttack(), 1.0F)) {
             final ItemStack weapon = m_21120_(InteractionHand.MAIN_HAND);
-            if (!weapon.m_41619_()) {
-                weapon.getItem().m_7579_(weapon, living, this);
-            }
+            if (!weapon.m_41619_()) { weapon.getItem().m_7579_(weapon, living, this); }
         }
     }
-
     @Override
     public void tick() {
         super.tick();

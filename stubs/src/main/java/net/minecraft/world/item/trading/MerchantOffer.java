@@ -3,5 +3,4 @@ package net.minecraft.world.item.trading;
 
 import net.minecraft.world.item.ItemStack;
 
-public record MerchantOffer(ItemStack costA, ItemStack result, int maxUses, int xp, float priceMultiplier) {
-}
+public record MerchantOffer(ItemStack costA, ItemStack result, int maxUses, int xp, float priceMultiplier) { }

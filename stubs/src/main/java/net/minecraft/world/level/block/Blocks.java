@@ -10,10 +10,7 @@ public final class Blocks {
     public static final Block WATER = register("water", 100.0F);
     public static final Block STONE = register("stone", 1.5F);
     public static final Block f_152559_ = register("deepslate", 3.0F);
-
-    private Blocks() {
-    }
-
+    private Blocks() { }
     private static Block register(String name, float strength) {
         return ForgeRegistries.BLOCKS.register(new ResourceLocation(name), new Block(BlockBehaviour.Properties.of().m_60913_(strength, strength)));
     }

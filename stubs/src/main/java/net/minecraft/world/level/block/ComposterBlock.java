@@ -1,9 +1,7 @@
 // Stand-in for Minecraft: only what this project calls.
 package net.minecraft.world.level.block;
 
-import it.unimi.dsi.fastutil.objects.Object2FloatMap;
-import it.unimi.dsi.fastutil.objects.Object2FloatOpenHashMap;
-
+import it.unimi.dsi.fastutil.objects.*;
 import net.minecraft.world.level.ItemLike;
 
 public class ComposterBlock {

@@ -2,8 +2,6 @@
 package net.minecraft.world.level.material;
 
 import java.util.Set;
-
 import net.minecraft.tags.TagKey;
 
-public record Fluid(Set<TagKey<Fluid>> tags) {
-}
+public record Fluid(Set<TagKey<Fluid>> tags) { }

@@ -3,5 +3,4 @@ package net.minecraft.world.level.pathfinder;
 
 import net.minecraft.core.BlockPos;
 
-public record Path(BlockPos target) {
-}
+public record Path(BlockPos target) { }

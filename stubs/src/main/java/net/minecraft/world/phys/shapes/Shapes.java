@@ -4,9 +4,7 @@ package net.minecraft.world.phys.shapes;
 import net.minecraft.world.phys.AABB;
 
 public final class Shapes {
-    private Shapes() {
-    }
-
+    private Shapes() { }
     public static VoxelShape m_83048_(double x1, double y1, double z1, double x2, double y2, double z2) {
         return new VoxelShape(new AABB(x1, y1, z1, x2, y2, z2));
     }

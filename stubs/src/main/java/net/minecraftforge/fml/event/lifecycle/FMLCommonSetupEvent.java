@@ -1,15 +1,10 @@
 // Stand-in for Forge: only what this project calls.
 package net.minecraftforge.fml.event.lifecycle;
 
-import java.util.ArrayList;
-import java.util.List;
-
+import java.util.*;
 import net.minecraftforge.eventbus.api.Event;
 
 public class FMLCommonSetupEvent extends Event {
     public final List<Runnable> work = new ArrayList<>();
-
-    public void enqueueWork(Runnable runnable) {
-        work.add(runnable);
-    }
+    public void enqueueWork(Runnable runnable) { work.add(runnable); }
 }

@@ -1,8 +1,7 @@
 // Stand-in for Mixin: only what this project calls.
 package org.spongepowered.asm.mixin.injection;
 
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.*;
 
 @Retention(RetentionPolicy.RUNTIME)
 public @interface At {

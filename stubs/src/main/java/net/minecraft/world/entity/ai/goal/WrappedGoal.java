@@ -5,37 +5,22 @@ public class WrappedGoal {
     private final int priority;
     private final Goal goal;
     private boolean running;
-
     public WrappedGoal(int priority, Goal goal) {
         this.priority = priority;
         this.goal = goal;
     }
-
-    public Goal getGoal() {
-        return goal;
-    }
-
-    public boolean isRunning() {
-        return running;
-    }
-
+    public Goal getGoal() { return goal; }
+    public boolean isRunning() { return running; }
     void start() {
         running = true;
         goal.m_8056_();
     }
-
     void stop() {
         running = false;
         goal.m_8041_();
     }
-
     @Override
-    public boolean equals(Object o) {
-        return o instanceof WrappedGoal w && w.goal.equals(goal);
-    }
-
+    public boolean equals(Object o) { return o instanceof WrappedGoal w && w.goal.equals(goal); }
     @Override
-    public int hashCode() {
-        return goal.hashCode();
-    }
+    public int hashCode() { return goal.hashCode(); }
 }

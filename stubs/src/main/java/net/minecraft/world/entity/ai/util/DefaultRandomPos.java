@@ -2,16 +2,12 @@
 package net.minecraft.world.entity.ai.util;
 
 import java.util.Random;
-
 import net.minecraft.world.entity.PathfinderMob;
 import net.minecraft.world.phys.Vec3;
 
 public final class DefaultRandomPos {
     private static final Random RANDOM = new Random();
-
-    private DefaultRandomPos() {
-    }
-
+    private DefaultRandomPos() { }
     public static Vec3 m_148407_(PathfinderMob mob, int horizontalRange, int verticalRange, Vec3 awayFrom) {
         Vec3 away = mob.m_20182_().subtract(awayFrom).m_82542_(1, 0, 1).m_82541_();
         if (away.length() == 0) {

@@ -10,30 +10,14 @@ public class BlockEntity {
     private final BlockPos worldPosition;
     private final BlockState blockState;
     private Level level;
-
     public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
         this.type = type;
         this.worldPosition = pos;
         this.blockState = state;
     }
-
-    public BlockEntityType<?> getType() {
-        return type;
-    }
-
-    public BlockPos getBlockPos() {
-        return worldPosition;
-    }
-
-    public BlockState getBlockState() {
-        return blockState;
-    }
-
-    public Level getLevel() {
-        return level;
-    }
-
-    public void setLevel(Level level) {
-        this.level = level;
-    }
+    public BlockEntityType<?> getType() { return type; }
+    public BlockPos getBlockPos() { return worldPosition; }
+    public BlockState getBlockState() { return blockState; }
+    public Level getLevel() { return level; }
+    public void setLevel(Level level) { this.level = level; }
 }

@@ -6,19 +6,11 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.common.brewing.BrewingRecipeRegistry;
 
 public class BrewingStandBlockEntity {
-    private BrewingStandBlockEntity() {
-    }
-
+    private BrewingStandBlockEntity() { }
     public static boolean isBrewable(NonNullList<ItemStack> items) {
         final ItemStack ingredient = items.get(3);
-        if (ingredient.m_41619_()) {
-            return false;
-        }
-        for (int i = 0; i < 3; ++i) {
-            if (!BrewingRecipeRegistry.getOutput(items.get(i), ingredient).m_41619_()) {
-                return true;
-            }
-        }
+        if (ingredient.m_41619_()) { return false; }
+        for (int i = 0; i < 3; ++i) { if (!BrewingRecipeRegistry.getOutput(items.get(i), ingredient).m_41619_()) { return true; } }
         return false;
     }
 }

@@ -16,7 +16,6 @@ public final class BuiltInLootTables {
     public static final ResourceLocation f_78759_ = new ResourceLocation("chests/abandoned_mineshaft");
     public static final ResourceLocation f_78762_ = new ResourceLocation("chests/stronghold_crossing");
     public static final ResourceLocation f_78763_ = new ResourceLocation("chests/stronghold_corridor");
-
     private BuiltInLootTables() {
     }
 }

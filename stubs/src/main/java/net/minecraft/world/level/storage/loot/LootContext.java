@@ -7,17 +7,10 @@ import net.minecraft.util.RandomSource;
 public class LootContext {
     private final ResourceLocation queriedLootTableId;
     private final RandomSource random;
-
     public LootContext(ResourceLocation queriedLootTableId, RandomSource random) {
         this.queriedLootTableId = queriedLootTableId;
         this.random = random;
     }
-
-    public ResourceLocation getQueriedLootTableId() {
-        return queriedLootTableId;
-    }
-
-    public RandomSource m_230907_() {
-        return random;
-    }
+    public ResourceLocation getQueriedLootTableId() { return queriedLootTableId; }
+    public RandomSource m_230907_() { return random; }
 }

@@ -5,25 +5,15 @@ public class CallbackInfoReturnable<R> {
     private final boolean cancellable;
     private R returnValue;
     private boolean cancelled;
-
     public CallbackInfoReturnable(String name, boolean cancellable, R returnValue) {
         this.cancellable = cancellable;
         this.returnValue = returnValue;
     }
-
     public void setReturnValue(R returnValue) {
-        if (!cancellable) {
-            throw new IllegalStateException("Invalid call to setReturnValue on non-cancellable callback");
-        }
+        if (!cancellable) { throw new IllegalStateException("Invalid call to setReturnValue on non-cancellable callback"); }
         this.returnValue = returnValue;
         this.cancelled = true;
     }
-
-    public R getReturnValue() {
-        return returnValue;
-    }
-
-    public boolean isCancelled() {
-        return cancelled;
-    }
+    public R getReturnValue() { return returnValue; }
+    public boolean isCancelled() { return cancelled; }
 }

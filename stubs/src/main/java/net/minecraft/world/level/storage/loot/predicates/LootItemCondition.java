@@ -1,18 +1,14 @@
 // Stand-in for Minecraft: only what this project calls.
 package net.minecraft.world.level.storage.loot.predicates;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-
+import com.google.gson.*;
 import java.util.function.Predicate;
-
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.storage.loot.LootContext;
 import net.minecraftforge.common.loot.LootTableIdCondition;
 
 public interface LootItemCondition extends Predicate<LootContext> {
     JsonObject toJson();
-
     static LootItemCondition fromJson(JsonElement json) {
         final JsonObject object = json.getAsJsonObject();
         final String type = object.get("condition").getAsString();
@@ -24,13 +20,11 @@ public interface LootItemCondition extends Predicate<LootContext> {
             default -> throw new IllegalArgumentException("Unknown loot condition type " + type);
         };
     }
-
     static JsonObject json(String type) {
         final JsonObject object = new JsonObject();
         object.addProperty("condition", type);
         return object;
     }
-
     interface Builder {
         LootItemCondition m_6409_();
     }

@@ -2,19 +2,12 @@
 package net.minecraft.world.level.storage.loot.predicates;
 
 import com.google.gson.JsonObject;
-
 import net.minecraft.world.level.storage.loot.LootContext;
 
 public record LootItemRandomChanceCondition(float probability) implements LootItemCondition {
-    public static LootItemCondition.Builder m_81927_(float probability) {
-        return () -> new LootItemRandomChanceCondition(probability);
-    }
-
+    public static LootItemCondition.Builder m_81927_(float probability) { return () -> new LootItemRandomChanceCondition(probability); }
     @Override
-    public boolean test(LootContext context) {
-        return context.m_230907_().nextFloat() < probability;
-    }
-
+    public boolean test(LootContext context) { return context.m_230907_().nextFloat() < probability; }
     @Override
     public JsonObject toJson() {
         final JsonObject object = LootItemCondition.json("minecraft:random_chance");

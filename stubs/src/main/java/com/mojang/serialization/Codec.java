@@ -1,0 +1,29 @@
+// Stand-in for DataFixerUpper: only what this project calls.
+package com.mojang.serialization;
+
+import com.google.gson.*;
+import java.util.List;
+import java.util.function.Function;
+
+public interface Codec<A> {
+    Codec<String> STRING = of(JsonElement::getAsString, JsonPrimitive::new);
+    JsonElement encode(A value);
+    A decode(JsonElement json);
+    static <A> Codec<A> of(Function<JsonElement, A> decoder, Function<A, JsonElement> encoder) {
+        return new Codec<>() {
+            public JsonElement encode(A value) { return encoder.apply(value); }
+            public A decode(JsonElement json) { return decoder.apply(json); }
+        };
+    }
+    default <B> Codec<B> xmap(Function<A, B> to, Function<B, A> from) {
+        return of(json -> to.apply(decode(json)), value -> encode(from.apply(value)));
+    }
+    default Codec<List<A>> listOf() {
+        return of(json -> json.getAsJsonArray().asList().stream().map(this::decode).toList(), list -> {
+            final JsonArray array = new JsonArray();
+            list.forEach(value -> array.add(encode(value)));
+            return array;
+        });
+    }
+    default MapCodec<A> fieldOf(String name) { return new MapCodec<>(name, this); }
+}
