@@ -2,7 +2,6 @@
 package com.mojang.serialization;
 
 import com.google.gson.*;
-import java.util.List;
 import java.util.function.Function;
 
 public interface Codec<A> {
@@ -15,15 +14,6 @@ public interface Codec<A> {
             public A decode(JsonElement json) { return decoder.apply(json); }
         };
     }
-    default <B> Codec<B> xmap(Function<A, B> to, Function<B, A> from) {
-        return of(json -> to.apply(decode(json)), value -> encode(from.apply(value)));
-    }
-    default Codec<List<A>> listOf() {
-        return of(json -> json.getAsJsonArray().asList().stream().map(this::decode).toList(), list -> {
-            final JsonArray array = new JsonArray();
-            list.forEach(value -> array.add(encode(value)));
-            return array;
-        });
-    }
+    default <B> Codec<B> xmap(Function<A, B> to, Function<B, A> from) { return of(json -> to.apply(decode(json)), value -> encode(from.apply(value))); }
     default MapCodec<A> fieldOf(String name) { return new MapCodec<>(name, this); }
 }

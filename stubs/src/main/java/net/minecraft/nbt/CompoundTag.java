@@ -15,17 +15,13 @@ public class CompoundTag implements Tag {
     public String getString(String key) { return values.get(key) instanceof String s ? s : ""; }
     public void putDouble(String key, double value) { values.put(key, value); }
     public double getDouble(String key) { return values.get(key) instanceof Double d ? d : 0; }
-    public void putInt(String key, int value) { values.put(key, value); }
-    public int getInt(String key) { return values.get(key) instanceof Integer i ? i : 0; }
     public Tag put(String key, Tag value) {
         final Object previous = values.put(key, value);
         return previous instanceof Tag t ? t : null;
     }
     public Tag get(String key) { return values.get(key) instanceof Tag t ? t : null; }
     public CompoundTag getCompound(String key) { return values.get(key) instanceof CompoundTag c ? c : new CompoundTag(); }
-    public ListTag getList(String key, int type) { return values.get(key) instanceof ListTag l ? l : new ListTag(); }
     public boolean contains(String key) { return values.containsKey(key); }
-    public Set<String> getAllKeys() { return values.keySet(); }
     @Override
     public CompoundTag copy() {
         final CompoundTag copy = new CompoundTag();

@@ -14,8 +14,6 @@ public class AttachCapabilitiesEvent<T> extends Event {
         this.type = type;
         this.object = object;
     }
-    public Class<T> getGenericType() { return type; }
-    public T getObject() { return object; }
     public void addCapability(ResourceLocation key, ICapabilityProvider provider) {
         if (caps.putIfAbsent(key, provider) != null) { throw new IllegalStateException("Duplicate Capability Key: " + key + " " + provider); }
     }

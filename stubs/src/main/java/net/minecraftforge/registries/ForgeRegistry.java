@@ -31,6 +31,5 @@ public class ForgeRegistry<V> {
             return value;
         }, value -> getKey(value).toString());
     }
-    public Collection<V> getValues() { return entries.values(); }
     public Set<Map.Entry<ResourceLocation, V>> getEntries() { return entries.entrySet(); }
 }

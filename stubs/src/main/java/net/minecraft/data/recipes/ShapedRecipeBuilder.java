@@ -1,9 +1,10 @@
 // Stand-in for Minecraft: only what this project calls.
 package net.minecraft.data.recipes;
 
-import com.google.gson.*;
+import com.google.gson.JsonObject;
 import java.util.*;
 import java.util.function.Consumer;
+import net.minecraft.util.GsonHelper;
 import net.minecraft.world.level.ItemLike;
 
 public class ShapedRecipeBuilder extends CraftingRecipeBuilder {
@@ -12,14 +13,11 @@ public class ShapedRecipeBuilder extends CraftingRecipeBuilder {
     private ShapedRecipeBuilder(RecipeCategory category, ItemLike result) { super(category, result); }
     public static ShapedRecipeBuilder m_245327_(RecipeCategory category, ItemLike result) { return new ShapedRecipeBuilder(category, result); }
     public ShapedRecipeBuilder m_126127_(Character symbol, ItemLike item) {
-        if (key.containsKey(symbol) || symbol == ' ') { throw new IllegalArgumentException("Symbol '" + symbol + "' is already defined!"); }
-        key.put(symbol, item);
+        if (key.putIfAbsent(symbol, item) != null || symbol == ' ') { throw new IllegalArgumentException("Symbol '" + symbol + "' is already defined!"); }
         return this;
     }
     public ShapedRecipeBuilder m_126130_(String pattern) {
-        if (!rows.isEmpty() && pattern.length() != rows.get(0).length()) {
-            throw new IllegalArgumentException("Pattern must be the same width on every line!");
-        }
+        if (!rows.isEmpty() && pattern.length() != rows.get(0).length()) { throw new IllegalArgumentException("Pattern must be the same width on every line!"); }
         rows.add(pattern);
         return this;
     }
@@ -28,18 +26,11 @@ public class ShapedRecipeBuilder extends CraftingRecipeBuilder {
         return this;
     }
     public void m_176498_(Consumer<FinishedRecipe> writer) {
-        final String symbols = String.join("", rows).replace(" ", "");
-        if (rows.isEmpty() || !key.keySet().stream().allMatch(c -> symbols.indexOf(c) >= 0)
-                || !symbols.chars().allMatch(c -> key.containsKey((char) c))) {
-            throw new IllegalStateException("Pattern " + rows + " does not match its key " + key.keySet());
-        }
+        final Set<Character> used = new HashSet<>();
+        String.join("", rows).replace(" ", "").chars().forEach(c -> used.add((char) c));
+        if (rows.isEmpty() || !used.equals(key.keySet())) { throw new IllegalStateException("Pattern " + rows + " does not match its key " + key.keySet()); }
         final JsonObject keyJson = new JsonObject();
         key.forEach((symbol, item) -> keyJson.add(String.valueOf(symbol), item(item)));
-        final JsonArray pattern = new JsonArray();
-        rows.forEach(pattern::add);
-        final JsonObject body = new JsonObject();
-        body.add("key", keyJson);
-        body.add("pattern", pattern);
-        save(writer, "minecraft:crafting_shaped", body);
+        save(writer, "minecraft:crafting_shaped", GsonHelper.object("key", keyJson, "pattern", rows));
     }
 }

@@ -3,6 +3,7 @@ package net.minecraft.data.recipes;
 
 import com.google.gson.*;
 import java.util.function.Consumer;
+import net.minecraft.util.GsonHelper;
 import net.minecraft.world.level.ItemLike;
 
 public class ShapelessRecipeBuilder extends CraftingRecipeBuilder {
@@ -18,8 +19,6 @@ public class ShapelessRecipeBuilder extends CraftingRecipeBuilder {
         return this;
     }
     public void m_176498_(Consumer<FinishedRecipe> writer) {
-        final JsonObject body = new JsonObject();
-        body.add("ingredients", ingredients);
-        save(writer, "minecraft:crafting_shapeless", body);
+        save(writer, "minecraft:crafting_shapeless", GsonHelper.object("ingredients", ingredients));
     }
 }

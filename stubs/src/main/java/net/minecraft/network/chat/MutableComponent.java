@@ -17,7 +17,6 @@ public class MutableComponent implements Component {
         this.style = style;
         return this;
     }
-    public Style m_7383_() { return style; }
     public String getKey() { return key; }
     @Override
     public String getString() {

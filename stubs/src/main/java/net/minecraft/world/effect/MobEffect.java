@@ -22,7 +22,6 @@ public class MobEffect {
         return this;
     }
     public Map<Attribute, AttributeModifier> getAttributeModifiers() { return attributeModifiers; }
-    public MobEffectCategory getCategory() { return category; }
     public String getDescriptionId() {
         final ResourceLocation key = ForgeRegistries.MOB_EFFECTS.getKey(this);
         return "effect." + key.m_135827_() + "." + key.m_135815_();

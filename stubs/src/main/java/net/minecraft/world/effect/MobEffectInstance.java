@@ -27,7 +27,6 @@ public class MobEffectInstance {
     public int m_19557_() { return duration; }
     public int m_19564_() { return amplifier; }
     public void setCurativeItems(List<ItemStack> curativeItems) { this.curativeItems = curativeItems; }
-    public List<ItemStack> getCurativeItems() { return curativeItems; }
     public boolean update(MobEffectInstance other) {
         if (other.amplifier > amplifier || other.amplifier == amplifier && other.duration > duration) {
             amplifier = other.amplifier;

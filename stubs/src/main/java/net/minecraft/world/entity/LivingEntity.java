@@ -8,6 +8,8 @@ import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.*;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.BedBlock;
+import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.*;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.*;
@@ -88,12 +90,18 @@ public class LivingEntity extends Entity {
     }
     public boolean m_5803_() { return sleepingPos != null; }
     public void startSleeping(BlockPos pos) {
+        setBedOccupied(pos, true);
         sleepingPos = pos;
         m_20124_(net.minecraft.world.entity.Pose.SLEEPING);
     }
     public void m_5796_() {
+        if (sleepingPos != null) { setBedOccupied(sleepingPos, false); }
         sleepingPos = null;
         m_20124_(net.minecraft.world.entity.Pose.STANDING);
+    }
+    private void setBedOccupied(BlockPos pos, boolean occupied) {
+        final BlockState state = m_9236_().m_8055_(pos);
+        if (state.getBlock() instanceof BedBlock) { m_9236_().setBlockAndUpdate(pos, state.m_61124_(BedBlock.f_49441_, occupied)); }
     }
     public void jumpFromGround() {
         m_20256_(m_20184_().add(0, 0.42, 0));

@@ -31,8 +31,6 @@ public class Item implements ItemLike {
         return "item." + key.m_135827_() + "." + key.m_135815_().replace('/', '.');
     }
     public MutableComponent m_41466_() { return Component.m_237115_(m_5524_()); }
-    public int getMaxStackSize() { return maxStackSize; }
-    public int getMaxDamage() { return maxDamage; }
     public boolean isEdible() { return foodProperties != null; }
     public FoodProperties getFoodProperties() { return foodProperties; }
     public ItemStack getCraftingRemainingItem() { return craftingRemainingItem == null ? ItemStack.EMPTY : new ItemStack(craftingRemainingItem); }

@@ -16,5 +16,4 @@ public class BlockHitResult extends HitResult {
     @Override
     public Type m_6662_() { return miss ? Type.MISS : Type.BLOCK; }
     public BlockPos m_82425_() { return blockPos; }
-    public Direction getDirection() { return direction; }
 }

@@ -6,10 +6,13 @@ public class Vec3 {
     public final double f_82479_;
     public final double f_82480_;
     public final double f_82481_;
+    public final double x;
+    public final double y;
+    public final double z;
     public Vec3(double x, double y, double z) {
-        this.f_82479_ = x;
-        this.f_82480_ = y;
-        this.f_82481_ = z;
+        this.f_82479_ = this.x = x;
+        this.f_82480_ = this.y = y;
+        this.f_82481_ = this.z = z;
     }
     public double x() { return f_82479_; }
     public double y() { return f_82480_; }

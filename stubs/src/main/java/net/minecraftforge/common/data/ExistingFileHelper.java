@@ -3,9 +3,7 @@ package net.minecraftforge.common.data;
 
 import net.minecraft.resources.ResourceLocation;
 
-public class ExistingFileHelper {
-    private final boolean enabled;
-    public ExistingFileHelper(boolean enabled) { this.enabled = enabled; }
+public record ExistingFileHelper(boolean enabled) {
     public boolean exists(ResourceLocation loc, String prefix, String suffix) {
         // vanilla's own resources are not part of the stand-in; the mods' are on the classpath
         return !enabled || "minecraft".equals(loc.m_135827_()) || Thread.currentThread().getContextClassLoader()

@@ -1,11 +1,11 @@
 // Stand-in for Forge: only what this project calls.
 package net.minecraftforge.common.data;
 
-import com.google.gson.*;
 import java.io.IOException;
 import java.util.*;
 import net.minecraft.data.*;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.util.GsonHelper;
 import net.minecraftforge.common.loot.IGlobalLootModifier;
 
 public abstract class GlobalLootModifierProvider implements DataProvider {
@@ -22,15 +22,12 @@ public abstract class GlobalLootModifierProvider implements DataProvider {
     public void run() throws IOException {
         toSerialize.clear();
         start();
-        final JsonArray entries = new JsonArray();
+        final List<String> entries = new ArrayList<>();
         for (Map.Entry<String, IGlobalLootModifier> entry : toSerialize.entrySet()) {
             final ResourceLocation id = new ResourceLocation(modid, entry.getKey());
             DataProvider.saveStable(IGlobalLootModifier.DIRECT_CODEC.encode(entry.getValue()), output.json("data", id, "loot_modifiers"));
             entries.add(id.toString());
         }
-        final JsonObject list = new JsonObject();
-        list.addProperty("replace", false);
-        list.add("entries", entries);
-        DataProvider.saveStable(list, output.json("data", new ResourceLocation("forge", "global_loot_modifiers"), "loot_modifiers"));
+        DataProvider.saveStable(GsonHelper.object("replace", false, "entries", entries), output.json("data", new ResourceLocation("forge", "global_loot_modifiers"), "loot_modifiers"));
     }
 }

@@ -4,7 +4,7 @@ package net.minecraftforge.common.loot;
 import com.google.gson.*;
 import com.mojang.serialization.Codec;
 import it.unimi.dsi.fastutil.objects.ObjectArrayList;
-import java.util.Arrays;
+import java.util.*;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.storage.loot.LootContext;
@@ -16,15 +16,13 @@ public interface IGlobalLootModifier {
             json -> json.getAsJsonArray().asList().stream().map(LootItemCondition::fromJson).toArray(LootItemCondition[]::new),
             conditions -> {
                 final JsonArray array = new JsonArray();
-                Arrays.stream(conditions).forEach(condition -> array.add(condition.toJson()));
+                Arrays.stream(conditions).map(LootItemCondition::toJson).forEach(array::add);
                 return array;
             });
     @SuppressWarnings("unchecked")
     Codec<IGlobalLootModifier> DIRECT_CODEC = Codec.of(json -> {
-        final ResourceLocation type = new ResourceLocation(json.getAsJsonObject().get("type").getAsString());
-        final Codec<? extends IGlobalLootModifier> codec = ForgeRegistries.GLOBAL_LOOT_MODIFIER_SERIALIZERS.getValue(type);
-        if (codec == null) { throw new IllegalArgumentException("Unknown global loot modifier type " + type); }
-        return codec.decode(json);
+        final String type = json.getAsJsonObject().get("type").getAsString();
+        return Objects.requireNonNull(ForgeRegistries.GLOBAL_LOOT_MODIFIER_SERIALIZERS.getValue(new ResourceLocation(type)), "Unknown loot modifier type " + type).decode(json);
     }, modifier -> {
         final JsonObject object = new JsonObject();
         object.addProperty("type", ForgeRegistries.GLOBAL_LOOT_MODIFIER_SERIALIZERS.getKey(modifier.codec()).toString());

@@ -3,6 +3,7 @@ package net.minecraftforge.common.loot;
 
 import com.google.gson.JsonObject;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.util.GsonHelper;
 import net.minecraft.world.level.storage.loot.LootContext;
 import net.minecraft.world.level.storage.loot.predicates.LootItemCondition;
 
@@ -10,14 +11,8 @@ public record LootTableIdCondition(ResourceLocation targetLootTableId) implement
     @Override
     public boolean test(LootContext context) { return context.getQueriedLootTableId().equals(targetLootTableId); }
     @Override
-    public JsonObject toJson() {
-        final JsonObject object = LootItemCondition.json("forge:loot_table_id");
-        object.addProperty("loot_table_id", targetLootTableId.toString());
-        return object;
-    }
-    public static class Builder implements LootItemCondition.Builder {
-        private final ResourceLocation targetLootTableId;
-        public Builder(ResourceLocation targetLootTableId) { this.targetLootTableId = targetLootTableId; }
+    public JsonObject toJson() { return GsonHelper.object("condition", "forge:loot_table_id", "loot_table_id", targetLootTableId.toString()); }
+    public record Builder(ResourceLocation targetLootTableId) implements LootItemCondition.Builder {
         @Override
         public LootItemCondition m_6409_() { return new LootTableIdCondition(targetLootTableId); }
     }

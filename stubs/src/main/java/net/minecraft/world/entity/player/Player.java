@@ -2,6 +2,9 @@
 package net.minecraft.world.entity.player;
 
 import java.util.*;
+import com.mojang.datafixers.util.Either;
+import com.mojang.datafixers.util.Unit;
+import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.stats.Stat;
 import net.minecraft.world.InteractionHand;
@@ -29,6 +32,14 @@ public class Player extends LivingEntity {
     public FoodData getFoodData() { return foodData; }
     public ItemCooldowns m_36335_() { return cooldowns; }
     public void m_5661_(Component message, boolean actionBar) { messages.add(message); }
+    public Either<BedSleepingProblem, Unit> m_7720_(BlockPos pos) {
+        if (Math.abs(m_20185_() - (pos.getX() + 0.5)) > 3.0 || Math.abs(m_20186_() - pos.getY()) > 2.0
+                || Math.abs(m_20189_() - (pos.getZ() + 0.5)) > 3.0) {
+            return Either.left(BedSleepingProblem.TOO_FAR_AWAY);
+        }
+        startSleeping(pos);
+        return Either.right(Unit.INSTANCE);
+    }
     @Override
     public ItemStack eat(Level level, ItemStack stack) {
         foodData.eat(stack.getFoodProperties(this));
@@ -46,5 +57,11 @@ public class Player extends LivingEntity {
     public void tick() {
         super.tick();
         cooldowns.tick();
+    }
+    public enum BedSleepingProblem {
+        TOO_FAR_AWAY(Component.m_237115_("block.minecraft.bed.too_far_away"));
+        private final Component message;
+        BedSleepingProblem(Component message) { this.message = message; }
+        public Component m_36423_() { return message; }
     }
 }

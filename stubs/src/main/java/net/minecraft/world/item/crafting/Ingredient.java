@@ -13,7 +13,6 @@ public final class Ingredient implements Predicate<ItemStack> {
         return new Ingredient(Arrays.stream(items).map(ItemStack::new).toArray(ItemStack[]::new));
     }
     public static Ingredient m_43927_(ItemStack... stacks) { return new Ingredient(stacks); }
-    public ItemStack[] getItems() { return items; }
     @Override
     public boolean test(ItemStack stack) { return stack != null && Arrays.stream(items).anyMatch(item -> item.getItem() == stack.getItem()); }
 }

@@ -28,8 +28,6 @@ public abstract class ItemModelProvider implements DataProvider {
     public void run() throws IOException {
         models.clear();
         registerModels();
-        for (Map.Entry<ResourceLocation, ItemModelBuilder> model : models.entrySet()) {
-            DataProvider.saveStable(model.getValue().toJson(), output.json("assets", model.getKey(), "models"));
-        }
+        for (Map.Entry<ResourceLocation, ItemModelBuilder> model : models.entrySet()) { DataProvider.saveStable(model.getValue().toJson(), output.json("assets", model.getKey(), "models")); }
     }
 }

@@ -14,7 +14,6 @@ public class LivingEntityUseItemEvent extends LivingEvent {
     }
     public ItemStack getItem() { return item; }
     public int getDuration() { return duration; }
-    public void setDuration(int duration) { this.duration = duration; }
     public static class Start extends LivingEntityUseItemEvent {
         public Start(LivingEntity entity, ItemStack item, int duration) { super(entity, item, duration); }
     }

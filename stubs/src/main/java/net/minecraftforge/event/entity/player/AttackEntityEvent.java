@@ -13,5 +13,4 @@ public class AttackEntityEvent extends Event {
         this.target = target;
     }
     public Player getEntity() { return player; }
-    public Entity getTarget() { return target; }
 }

@@ -13,7 +13,6 @@ public class PlayerInteractEvent extends Event {
         this.pos = pos;
     }
     public Player getEntity() { return player; }
-    public BlockPos getPos() { return pos; }
     public static class LeftClickBlock extends PlayerInteractEvent {
         public LeftClickBlock(Player player, BlockPos pos, Direction face) { super(player, pos); }
     }

@@ -21,7 +21,6 @@ public class PathNavigation {
     public boolean m_26571_() { return path == null; }
     public void m_26517_(double speed) { this.speedModifier = speed; }
     public double getSpeedModifier() { return speedModifier; }
-    public Path getPath() { return path; }
     public void tick() {
         if (path == null) { return; }
         final Vec3 toTarget = path.target().getCenter().subtract(mob.m_20182_()).m_82542_(1, 0, 1);

@@ -16,8 +16,5 @@ public class BlockEntity {
         this.blockState = state;
     }
     public BlockEntityType<?> getType() { return type; }
-    public BlockPos getBlockPos() { return worldPosition; }
-    public BlockState getBlockState() { return blockState; }
-    public Level getLevel() { return level; }
     public void setLevel(Level level) { this.level = level; }
 }

@@ -15,5 +15,4 @@ public class CallbackInfoReturnable<R> {
         this.cancelled = true;
     }
     public R getReturnValue() { return returnValue; }
-    public boolean isCancelled() { return cancelled; }
 }

@@ -1,27 +1,18 @@
 // Stand-in for Minecraft: only what this project calls.
 package net.minecraft.world.level.storage.loot.predicates;
 
-import com.google.gson.*;
+import com.google.gson.JsonObject;
 import java.util.Arrays;
+import net.minecraft.util.GsonHelper;
 import net.minecraft.world.level.storage.loot.LootContext;
 
 public record AnyOfCondition(LootItemCondition[] terms) implements LootItemCondition {
     @Override
     public boolean test(LootContext context) { return Arrays.stream(terms).anyMatch(term -> term.test(context)); }
     @Override
-    public JsonObject toJson() {
-        final JsonObject object = LootItemCondition.json("minecraft:any_of");
-        final JsonArray array = new JsonArray();
-        Arrays.stream(terms).forEach(term -> array.add(term.toJson()));
-        object.add("terms", array);
-        return object;
-    }
-    public static class Builder implements LootItemCondition.Builder {
-        private final LootItemCondition.Builder[] terms;
-        public Builder(LootItemCondition.Builder... terms) { this.terms = terms; }
+    public JsonObject toJson() { return GsonHelper.object("condition", "minecraft:any_of", "terms", Arrays.stream(terms).map(LootItemCondition::toJson).toList()); }
+    public record Builder(LootItemCondition.Builder... terms) implements LootItemCondition.Builder {
         @Override
-        public LootItemCondition m_6409_() {
-            return new AnyOfCondition(Arrays.stream(terms).map(LootItemCondition.Builder::m_6409_).toArray(LootItemCondition[]::new));
-        }
+        public LootItemCondition m_6409_() { return new AnyOfCondition(Arrays.stream(terms).map(LootItemCondition.Builder::m_6409_).toArray(LootItemCondition[]::new)); }
     }
 }

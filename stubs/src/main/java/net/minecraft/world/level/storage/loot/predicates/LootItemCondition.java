@@ -11,19 +11,12 @@ public interface LootItemCondition extends Predicate<LootContext> {
     JsonObject toJson();
     static LootItemCondition fromJson(JsonElement json) {
         final JsonObject object = json.getAsJsonObject();
-        final String type = object.get("condition").getAsString();
-        return switch (new ResourceLocation(type).toString()) {
+        return switch (new ResourceLocation(object.get("condition").getAsString()).toString()) {
             case "minecraft:random_chance" -> new LootItemRandomChanceCondition(object.get("chance").getAsFloat());
-            case "minecraft:any_of" -> new AnyOfCondition(object.getAsJsonArray("terms").asList().stream()
-                    .map(LootItemCondition::fromJson).toArray(LootItemCondition[]::new));
+            case "minecraft:any_of" -> new AnyOfCondition(object.getAsJsonArray("terms").asList().stream().map(LootItemCondition::fromJson).toArray(LootItemCondition[]::new));
             case "forge:loot_table_id" -> new LootTableIdCondition(new ResourceLocation(object.get("loot_table_id").getAsString()));
-            default -> throw new IllegalArgumentException("Unknown loot condition type " + type);
+            default -> throw new IllegalArgumentException("Unknown loot condition " + object);
         };
-    }
-    static JsonObject json(String type) {
-        final JsonObject object = new JsonObject();
-        object.addProperty("condition", type);
-        return object;
     }
     interface Builder {
         LootItemCondition m_6409_();

@@ -2,6 +2,7 @@
 package net.minecraft.world.level.storage.loot.predicates;
 
 import com.google.gson.JsonObject;
+import net.minecraft.util.GsonHelper;
 import net.minecraft.world.level.storage.loot.LootContext;
 
 public record LootItemRandomChanceCondition(float probability) implements LootItemCondition {
@@ -9,9 +10,5 @@ public record LootItemRandomChanceCondition(float probability) implements LootIt
     @Override
     public boolean test(LootContext context) { return context.m_230907_().nextFloat() < probability; }
     @Override
-    public JsonObject toJson() {
-        final JsonObject object = LootItemCondition.json("minecraft:random_chance");
-        object.addProperty("chance", probability);
-        return object;
-    }
+    public JsonObject toJson() { return GsonHelper.object("condition", "minecraft:random_chance", "chance", probability); }
 }

@@ -1,0 +1,27 @@
+package com.daldaria.fentcraft.data;
+
+import com.daldaria.fentcraft.data.loot.ModGlobalLootModifiersProvider;
+
+import net.minecraft.data.DataGenerator;
+import net.minecraftforge.data.event.GatherDataEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+
+/**
+ * DataGenerators Class.
+ * <p>
+ * Adds the mod's data providers to the data generator.
+ */
+@Mod.EventBusSubscriber(modid = "fentcraft", bus = Mod.EventBusSubscriber.Bus.MOD)
+public final class DataGenerators {
+    private DataGenerators() {
+    }
+
+    @SubscribeEvent
+    public static void gatherData(GatherDataEvent event) {
+        final DataGenerator generator = event.getGenerator();
+        generator.addProvider(event.includeClient(), new ModItemModelProvider(generator.getPackOutput(), event.getExistingFileHelper()));
+        generator.addProvider(event.includeServer(), new ModRecipeProvider(generator));
+        generator.addProvider(event.includeServer(), new ModGlobalLootModifiersProvider(generator.getPackOutput()));
+    }
+}
