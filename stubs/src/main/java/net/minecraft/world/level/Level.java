@@ -47,7 +47,8 @@ public abstract class Level implements BlockGetter {
     public boolean m_7966_(Player player, BlockPos pos) { return true; }
     public void m_142346_(Entity entity, GameEvent event, BlockPos pos) { gameEvents.add(new GameEventRecord(entity, event, pos)); }
     public void setBlockAndUpdate(BlockPos pos, BlockState state) {
-        if (blocks.put(pos, state) instanceof BlockState old && old.getBlock() == state.getBlock()) { return; }
+        final BlockState old = blocks.put(pos, state);
+        if (old != null && old.getBlock() == state.getBlock()) { return; }
         blockEntities.remove(pos);
         if (state.getBlock() instanceof EntityBlock entityBlock) {
             final BlockEntity blockEntity = entityBlock.m_142194_(pos, state);
