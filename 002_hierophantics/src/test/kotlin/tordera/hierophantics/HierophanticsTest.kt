@@ -1,40 +1,29 @@
 package tordera.hierophantics
 
 import at.petrak.hexcasting.api.casting.eval.vm.CastingVM
-import at.petrak.hexcasting.api.casting.iota.Iota
-import at.petrak.hexcasting.api.casting.iota.IotaType
-import at.petrak.hexcasting.api.casting.iota.ListIota
+import at.petrak.hexcasting.api.casting.iota.*
 import at.petrak.hexcasting.common.lib.HexSounds
 import net.minecraft.client.multiplayer.ClientLevel
-import net.minecraft.core.BlockPos
-import net.minecraft.core.Direction
-import net.minecraft.nbt.CompoundTag
-import net.minecraft.nbt.Tag
+import net.minecraft.core.*
+import net.minecraft.nbt.*
 import net.minecraft.resources.ResourceLocation
-import net.minecraft.server.level.ServerLevel
-import net.minecraft.server.level.ServerPlayer
-import net.minecraft.world.InteractionHand
+import net.minecraft.server.level.*
+import net.minecraft.world.*
 import net.minecraft.world.InteractionHand.MAIN_HAND
 import net.minecraft.world.InteractionHand.OFF_HAND
-import net.minecraft.world.InteractionResult
 import net.minecraft.world.entity.npc.Villager
-import net.minecraft.world.item.ItemStack
-import net.minecraft.world.item.Items
+import net.minecraft.world.item.*
 import net.minecraft.world.level.Level
-import net.minecraft.world.level.block.BedBlock
-import net.minecraft.world.level.block.RenderShape
+import net.minecraft.world.level.block.*
 import net.minecraft.world.level.block.state.properties.BedPart
-import net.minecraft.world.phys.BlockHitResult
-import net.minecraft.world.phys.Vec3
+import net.minecraft.world.phys.*
 import net.minecraft.world.phys.shapes.CollisionContext
 import net.minecraftforge.fml.loading.StandInLauncher
 import net.minecraftforge.registries.ForgeRegistries
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Test
-import tordera.hierophantics.data.HieroMind
-import tordera.hierophantics.data.HieroServerState
-import tordera.hierophantics.inits.HierophanticsBlocks
-import tordera.hierophantics.inits.HierophanticsSounds
+import tordera.hierophantics.data.*
+import tordera.hierophantics.inits.*
 import tordera.hierophantics.iotas.TriggerIota.Trigger
 import tordera.hierophantics.networking.msg.MsgHallucinationTriggerS2C
 
@@ -136,7 +125,7 @@ class HierophanticsTest {
         val cast = HierophanticsSounds.HIEROMIND_CAST.value
         assertEquals(listOf(MAIN_HAND, OFF_HAND, MAIN_HAND), HandIota.hands)
         assertEquals(listOf(cast, cast, cast, HexSounds.CAST_FAILURE), level.sounds.map { it.sound })
-        assertEquals(List(5) { MsgHallucinationTriggerS2C(2.8) }, player.sentToClient)
+        assertEquals(List(5) { MsgHallucinationTriggerS2C(2.8) }, player.connection.sent)
     }
 
     class HandIota : Iota(TYPE) {

@@ -3,14 +3,11 @@ package com.daldaria.fentcraft;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
-
 import com.daldaria.fentcraft.common.Configuration;
 import com.daldaria.fentcraft.common.registry.ModCreativeTabs;
 import com.daldaria.fentcraft.common.registry.ModItems;
 import com.daldaria.fentcraft.common.registry.ModParticles;
-
 import java.util.List;
-
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.ItemStack;
@@ -18,7 +15,6 @@ import net.minecraft.world.level.block.ComposterBlock;
 import net.minecraftforge.common.brewing.BrewingRecipeRegistry;
 import net.minecraftforge.fml.loading.StandInLauncher;
 import net.minecraftforge.registries.ForgeRegistries;
-
 import org.junit.jupiter.api.Test;
 
 class FentCraftStartTest {

@@ -2,6 +2,7 @@
 package com.mojang.serialization;
 
 import com.google.gson.*;
+import com.mojang.serialization.codecs.RecordCodecBuilder;
 import java.util.function.Function;
 
 public interface Codec<A> {
@@ -15,5 +16,5 @@ public interface Codec<A> {
         };
     }
     default <B> Codec<B> xmap(Function<A, B> to, Function<B, A> from) { return of(json -> to.apply(decode(json)), value -> encode(from.apply(value))); }
-    default MapCodec<A> fieldOf(String name) { return new MapCodec<>(name, this); }
+    default <O> RecordCodecBuilder<O, A> fieldOf(String name) { return new RecordCodecBuilder<>(name, this, null); }
 }

@@ -5,7 +5,7 @@ import java.util.*;
 
 public class NonNullList<E> extends ArrayList<E> {
     public static <E> NonNullList<E> withSize(int size, E defaultValue) {
-        final NonNullList<E> list = new NonNullList<>();
+        NonNullList<E> list = new NonNullList<>();
         list.addAll(Collections.nCopies(size, defaultValue));
         return list;
     }

@@ -5,14 +5,8 @@ import java.io.IOException;
 import java.nio.file.Path;
 import java.util.*;
 
-public class DataGenerator {
-    private final PackOutput output;
-    private final List<DataProvider> providers = new ArrayList<>();
-    public DataGenerator(Path output) { this.output = new PackOutput(output); }
-    public PackOutput getPackOutput() { return output; }
-    public <T extends DataProvider> T addProvider(boolean run, T provider) {
-        if (run) { providers.add(provider); }
-        return provider;
-    }
-    public void run() throws IOException { for (DataProvider provider : providers) { provider.run(); } }
+public record DataGenerator(PackOutput getPackOutput, List<DataProvider> providers) {
+    public DataGenerator(Path output) { this(new PackOutput(output), new ArrayList<>()); }
+    public void addProvider(boolean run, DataProvider provider) { if (run) { providers.add(provider); } }
+    public void run() throws IOException { for (var provider : providers) { provider.run(); } }
 }

@@ -16,25 +16,21 @@ public class CompoundTag implements Tag {
     public void putDouble(String key, double value) { values.put(key, value); }
     public double getDouble(String key) { return values.get(key) instanceof Double d ? d : 0; }
     public Tag put(String key, Tag value) {
-        final Object previous = values.put(key, value);
+        Object previous = values.put(key, value);
         return previous instanceof Tag t ? t : null;
     }
     public Tag get(String key) { return values.get(key) instanceof Tag t ? t : null; }
     public CompoundTag getCompound(String key) { return values.get(key) instanceof CompoundTag c ? c : new CompoundTag(); }
     public boolean contains(String key) { return values.containsKey(key); }
-    @Override
-    public CompoundTag copy() {
-        final CompoundTag copy = new CompoundTag();
+    @Override public CompoundTag copy() {
+        CompoundTag copy = new CompoundTag();
         values.forEach((k, v) -> copy.values.put(k, v instanceof Tag t ? t.copy() : v instanceof int[] a ? a.clone() : v));
         return copy;
     }
-    @Override
-    public boolean equals(Object o) { return o instanceof CompoundTag c && c.toString().equals(toString()); }
-    @Override
-    public int hashCode() { return toString().hashCode(); }
-    @Override
-    public String toString() {
-        final StringBuilder s = new StringBuilder("{");
+    @Override public boolean equals(Object o) { return o instanceof CompoundTag c && c.toString().equals(toString()); }
+    @Override public int hashCode() { return toString().hashCode(); }
+    @Override public String toString() {
+        StringBuilder s = new StringBuilder("{");
         values.forEach((k, v) -> s.append(k).append(':').append(v instanceof int[] a ? java.util.Arrays.toString(a) : v).append(','));
         return s.append('}').toString();
     }

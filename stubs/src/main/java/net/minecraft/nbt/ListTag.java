@@ -4,9 +4,8 @@ package net.minecraft.nbt;
 import java.util.ArrayList;
 
 public class ListTag extends ArrayList<Tag> implements Tag {
-    @Override
-    public ListTag copy() {
-        final ListTag copy = new ListTag();
+    @Override public ListTag copy() {
+        ListTag copy = new ListTag();
         forEach(tag -> copy.add(tag.copy()));
         return copy;
     }

@@ -14,12 +14,8 @@ public class ResourceLocation implements Comparable<ResourceLocation> {
     }
     public String m_135815_() { return path; }
     public String m_135827_() { return namespace; }
-    @Override
-    public boolean equals(Object o) { return o instanceof ResourceLocation r && r.namespace.equals(namespace) && r.path.equals(path); }
-    @Override
-    public int hashCode() { return toString().hashCode(); }
-    @Override
-    public String toString() { return namespace + ":" + path; }
-    @Override
-    public int compareTo(ResourceLocation o) { return toString().compareTo(o.toString()); }
+    @Override public boolean equals(Object o) { return o instanceof ResourceLocation r && r.namespace.equals(namespace) && r.path.equals(path); }
+    @Override public int hashCode() { return toString().hashCode(); }
+    @Override public String toString() { return namespace + ":" + path; }
+    @Override public int compareTo(ResourceLocation o) { return toString().compareTo(o.toString()); }
 }

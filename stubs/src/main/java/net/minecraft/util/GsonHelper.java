@@ -4,11 +4,9 @@ package net.minecraft.util;
 import com.google.gson.*;
 
 public final class GsonHelper {
-    private static final Gson GSON = new Gson();
-    private GsonHelper() { }
-    public static JsonObject object(Object... keysAndValues) {
-        final JsonObject object = new JsonObject();
-        for (int i = 0; i < keysAndValues.length; i += 2) { object.add((String) keysAndValues[i], GSON.toJsonTree(keysAndValues[i + 1])); }
-        return object;
+    public static JsonObject object(Object... entries) {
+        var json = new JsonObject();
+        for (int i = 0; i < entries.length; i += 2) { json.add((String) entries[i], new Gson().toJsonTree(entries[i + 1])); }
+        return json;
     }
 }

@@ -19,7 +19,7 @@ public class ForgeConfigSpec {
             this.value = defaultValue;
         }
         void load(Config config) {
-            final T read = config.get(path);
+            T read = config.get(path);
             value = read == null ? defaultValue : read;
         }
         @Override
@@ -41,9 +41,9 @@ public class ForgeConfigSpec {
             return this;
         }
         public BooleanValue define(String name, boolean defaultValue) {
-            final List<String> valuePath = new ArrayList<>(path);
+            List<String> valuePath = new ArrayList<>(path);
             valuePath.add(name);
-            final BooleanValue value = new BooleanValue(valuePath, defaultValue);
+            BooleanValue value = new BooleanValue(valuePath, defaultValue);
             values.add(value);
             return value;
         }

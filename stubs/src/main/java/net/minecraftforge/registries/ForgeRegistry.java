@@ -26,7 +26,7 @@ public class ForgeRegistry<V> {
     public boolean containsKey(ResourceLocation name) { return entries.containsKey(name); }
     public Codec<V> getCodec() {
         return Codec.STRING.xmap(name -> {
-            final V value = getValue(new ResourceLocation(name));
+            V value = getValue(new ResourceLocation(name));
             if (value == null) { throw new IllegalArgumentException("Unknown registry key in " + key + ": " + name); }
             return value;
         }, value -> getKey(value).toString());

@@ -10,8 +10,7 @@ public class RegistryObject<T> implements Supplier<T> {
     RegistryObject(ResourceLocation id) { this.id = id; }
     void set(T value) { this.value = value; }
     public ResourceLocation getId() { return id; }
-    @Override
-    public T get() {
+    @Override public T get() {
         if (value == null) { throw new NullPointerException("Registry Object not present: " + id); }
         return value;
     }

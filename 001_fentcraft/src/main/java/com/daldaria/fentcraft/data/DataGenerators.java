@@ -8,20 +8,17 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
 /**
- * DataGenerators Class.
- * <p>
- * Adds the mod's data providers to the data generator.
+ * Adds the mod's item models, recipes and loot modifiers to the data generator.
  */
 @Mod.EventBusSubscriber(modid = "fentcraft", bus = Mod.EventBusSubscriber.Bus.MOD)
 public final class DataGenerators {
-    private DataGenerators() {
-    }
+    private DataGenerators() {}
 
     @SubscribeEvent
     public static void gatherData(GatherDataEvent event) {
         final DataGenerator generator = event.getGenerator();
-        generator.addProvider(event.includeClient(), new ModItemModelProvider(generator.getPackOutput(), event.getExistingFileHelper()));
-        generator.addProvider(event.includeServer(), new ModRecipeProvider(generator));
-        generator.addProvider(event.includeServer(), new ModGlobalLootModifiersProvider(generator.getPackOutput()));
+        generator.addProvider(true, new ModItemModelProvider(generator.getPackOutput(), event.getExistingFileHelper()));
+        generator.addProvider(true, new ModRecipeProvider(generator));
+        generator.addProvider(true, new ModGlobalLootModifiersProvider(generator.getPackOutput()));
     }
 }

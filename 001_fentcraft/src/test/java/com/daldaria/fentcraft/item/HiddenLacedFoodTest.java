@@ -2,19 +2,13 @@ package com.daldaria.fentcraft.item;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
-
 import com.daldaria.fentcraft.common.registry.ModItems;
 import com.daldaria.fentcraft.data.ModPotionRecipeProvider;
-
 import java.io.IOException;
-import java.nio.file.Files;
-import java.nio.file.Path;
-
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
+import java.nio.file.*;
+import net.minecraft.world.item.*;
 import net.minecraftforge.common.brewing.BrewingRecipeRegistry;
 import net.minecraftforge.fml.loading.StandInLauncher;
-
 import org.junit.jupiter.api.Test;
 
 class HiddenLacedFoodTest {

@@ -12,8 +12,8 @@ public class ParticleEngine {
     public <T extends ParticleOptions> void register(ParticleType<T> type, ParticleProvider<T> provider) { providers.put(type, provider); }
     @SuppressWarnings("unchecked")
     public <T extends ParticleOptions> Particle createParticle(T options, ClientLevel level, double x, double y, double z, double dx, double dy, double dz) {
-        final ParticleProvider<T> provider = (ParticleProvider<T>) providers.get(options.getType());
-        final Particle particle = provider == null ? null : provider.m_6966_(options, level, x, y, z, dx, dy, dz);
+        ParticleProvider<T> provider = (ParticleProvider<T>) providers.get(options.getType());
+        Particle particle = provider == null ? null : provider.m_6966_(options, level, x, y, z, dx, dy, dz);
         if (particle != null) { particles.add(particle); }
         return particle;
     }

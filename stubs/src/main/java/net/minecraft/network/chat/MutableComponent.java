@@ -18,14 +18,12 @@ public class MutableComponent implements Component {
         return this;
     }
     public String getKey() { return key; }
-    @Override
-    public String getString() {
+    @Override public String getString() {
         if (key == null) { return fallback; }
-        final String format = Language.getInstance().getOrDefault(key, fallback == null ? key : fallback);
-        final Object[] resolved = new Object[args.length];
+        String format = Language.getInstance().getOrDefault(key, fallback == null ? key : fallback);
+        Object[] resolved = new Object[args.length];
         for (int i = 0; i < args.length; i++) { resolved[i] = args[i] instanceof Component c ? c.getString() : args[i]; }
         return String.format(format, resolved);
     }
-    @Override
-    public String toString() { return getString(); }
+    @Override public String toString() { return getString(); }
 }

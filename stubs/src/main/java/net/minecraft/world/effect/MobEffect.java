@@ -23,7 +23,7 @@ public class MobEffect {
     }
     public Map<Attribute, AttributeModifier> getAttributeModifiers() { return attributeModifiers; }
     public String getDescriptionId() {
-        final ResourceLocation key = ForgeRegistries.MOB_EFFECTS.getKey(this);
+        ResourceLocation key = ForgeRegistries.MOB_EFFECTS.getKey(this);
         return "effect." + key.m_135827_() + "." + key.m_135815_();
     }
 }

@@ -25,7 +25,7 @@ public class Entity implements ICapabilityProvider {
     private int ticksFrozen;
     public Entity(Level level) {
         this.level = level;
-        final AttachCapabilitiesEvent<Entity> event = new AttachCapabilitiesEvent<>(Entity.class, this);
+        AttachCapabilitiesEvent<Entity> event = new AttachCapabilitiesEvent<>(Entity.class, this);
         MinecraftForge.EVENT_BUS.post(event);
         this.capabilities = event.getCapabilities();
     }
@@ -48,8 +48,8 @@ public class Entity implements ICapabilityProvider {
         return new AABB(m_20185_() - 0.3, m_20186_(), m_20189_() - 0.3, m_20185_() + 0.3, m_20186_() + m_20206_(), m_20189_() + 0.3);
     }
     public Vec3 m_20252_(float partialTicks) {
-        final double pitch = Math.toRadians(xRot);
-        final double yaw = Math.toRadians(-yRot);
+        double pitch = Math.toRadians(xRot);
+        double yaw = Math.toRadians(-yRot);
         return new Vec3(Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
     }
     public UUID m_20148_() { return uuid; }
@@ -65,17 +65,16 @@ public class Entity implements ICapabilityProvider {
     public boolean m_142535_(float distance, float multiplier, DamageSource source) { return false; }
     public DamageSources m_269291_() { return level.m_269111_(); }
     public void tick() { }
-    @Override
-    public <T> LazyOptional<T> getCapability(Capability<T> capability, Direction side) {
+    @Override public <T> LazyOptional<T> getCapability(Capability<T> capability, Direction side) {
         for (ICapabilityProvider provider : capabilities.values()) {
-            final LazyOptional<T> found = provider.getCapability(capability, side);
+            LazyOptional<T> found = provider.getCapability(capability, side);
             if (found.isPresent()) { return found; }
         }
         return LazyOptional.empty();
     }
     @SuppressWarnings("unchecked")
     public CompoundTag saveWithoutId(CompoundTag tag) {
-        final CompoundTag caps = new CompoundTag();
+        CompoundTag caps = new CompoundTag();
         capabilities.forEach((id, provider) -> {
             if (provider instanceof INBTSerializable<?> serializable) {
                 caps.put(id.toString(), ((INBTSerializable<Tag>) serializable).serializeNBT());
@@ -86,7 +85,7 @@ public class Entity implements ICapabilityProvider {
     }
     @SuppressWarnings("unchecked")
     public void load(CompoundTag tag) {
-        final CompoundTag caps = tag.getCompound("ForgeCaps");
+        CompoundTag caps = tag.getCompound("ForgeCaps");
         capabilities.forEach((id, provider) -> {
             if (provider instanceof INBTSerializable<?> serializable && caps.contains(id.toString())) {
                 ((INBTSerializable<Tag>) serializable).deserializeNBT(caps.get(id.toString()));

@@ -27,7 +27,7 @@ public class LivingEntity extends Entity {
     private BlockPos sleepingPos;
     public LivingEntity(Level level) { super(level); }
     public boolean m_7292_(MobEffectInstance instance) {
-        final MobEffectInstance old = activeEffects.get(instance.m_19544_());
+        MobEffectInstance old = activeEffects.get(instance.m_19544_());
         MinecraftForge.EVENT_BUS.post(new MobEffectEvent.Added(this, old, instance, null));
         if (old == null) {
             activeEffects.put(instance.m_19544_(), instance);
@@ -60,9 +60,8 @@ public class LivingEntity extends Entity {
         health -= amount;
         return true;
     }
-    @Override
-    public boolean m_142535_(float distance, float multiplier, DamageSource source) {
-        final int damage = (int) Math.ceil((distance - 3.0F) * multiplier);
+    @Override public boolean m_142535_(float distance, float multiplier, DamageSource source) {
+        int damage = (int) Math.ceil((distance - 3.0F) * multiplier);
         return damage > 0 && m_6469_(source, damage);
     }
     public int getAirSupply() { return airSupply; }
@@ -71,9 +70,9 @@ public class LivingEntity extends Entity {
     public void setItemInHand(InteractionHand hand, ItemStack stack) { hands[hand.ordinal()] = stack; }
     public ItemStack getUseItem() { return useItem; }
     public void m_6672_(InteractionHand hand) {
-        final ItemStack stack = m_21120_(hand);
+        ItemStack stack = m_21120_(hand);
         if (stack.m_41619_() || !useItem.m_41619_()) { return; }
-        final LivingEntityUseItemEvent.Start event = new LivingEntityUseItemEvent.Start(this, stack, stack.getUseDuration());
+        LivingEntityUseItemEvent.Start event = new LivingEntityUseItemEvent.Start(this, stack, stack.getUseDuration());
         if (MinecraftForge.EVENT_BUS.post(event) || event.getDuration() <= 0) { return; }
         useItem = stack;
         usedHand = hand;
@@ -84,8 +83,8 @@ public class LivingEntity extends Entity {
         return stack;
     }
     public boolean m_142582_(Entity entity) {
-        final Vec3 from = m_20182_().add(0, m_20192_(), 0);
-        final Vec3 to = entity.m_20182_().add(0, entity.m_20192_(), 0);
+        Vec3 from = m_20182_().add(0, m_20192_(), 0);
+        Vec3 to = entity.m_20182_().add(0, entity.m_20192_(), 0);
         return m_9236_().clip(from, to, ClipContext.Fluid.NONE).m_6662_() == HitResult.Type.MISS;
     }
     public boolean m_5803_() { return sleepingPos != null; }
@@ -100,17 +99,16 @@ public class LivingEntity extends Entity {
         m_20124_(net.minecraft.world.entity.Pose.STANDING);
     }
     private void setBedOccupied(BlockPos pos, boolean occupied) {
-        final BlockState state = m_9236_().m_8055_(pos);
+        BlockState state = m_9236_().m_8055_(pos);
         if (state.getBlock() instanceof BedBlock) { m_9236_().setBlockAndUpdate(pos, state.m_61124_(BedBlock.f_49441_, occupied)); }
     }
     public void jumpFromGround() {
         m_20256_(m_20184_().add(0, 0.42, 0));
         MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingJumpEvent(this));
     }
-    @Override
-    public void tick() {
+    @Override public void tick() {
         if (MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingTickEvent(this))) { return; }
-        final LivingBreatheEvent breathe = new LivingBreatheEvent(this, true);
+        LivingBreatheEvent breathe = new LivingBreatheEvent(this, true);
         MinecraftForge.EVENT_BUS.post(breathe);
         airSupply = breathe.canBreathe() ? Math.min(MAX_AIR, airSupply + 4) : airSupply - 1;
         tickEffects();
@@ -125,11 +123,11 @@ public class LivingEntity extends Entity {
         }
     }
     private void completeUsingItem() {
-        final ItemStack before = useItem.copy();
-        final ItemStack used = useItem;
+        ItemStack before = useItem.copy();
+        ItemStack used = useItem;
         useItem = ItemStack.EMPTY;
-        final ItemStack result = used.getItem().m_5922_(used, m_9236_(), this);
-        final LivingEntityUseItemEvent.Finish event = new LivingEntityUseItemEvent.Finish(this, before, 0, result);
+        ItemStack result = used.getItem().m_5922_(used, m_9236_(), this);
+        LivingEntityUseItemEvent.Finish event = new LivingEntityUseItemEvent.Finish(this, before, 0, result);
         MinecraftForge.EVENT_BUS.post(event);
         setItemInHand(usedHand, event.getResultStack());
     }

@@ -14,12 +14,11 @@ public class Mob extends LivingEntity {
     public Mob(Level level) { super(level); }
     public LivingEntity m_5448_() { return target; }
     public void m_6710_(LivingEntity target) {
-        final LivingChangeTargetEvent event = new LivingChangeTargetEvent(this, target);
+        LivingChangeTargetEvent event = new LivingChangeTargetEvent(this, target);
         if (!MinecraftForge.EVENT_BUS.post(event)) { this.target = event.getNewTarget(); }
     }
     public PathNavigation m_21573_() { return navigation; }
-    @Override
-    public void tick() {
+    @Override public void tick() {
         super.tick();
         f_21345_.tick();
         navigation.tick();

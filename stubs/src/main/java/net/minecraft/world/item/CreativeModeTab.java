@@ -19,7 +19,7 @@ public class CreativeModeTab {
     public Component getDisplayName() { return displayName; }
     public ItemStack getIconItem() { return iconGenerator.get(); }
     public List<ItemStack> buildContents() {
-        final List<ItemStack> items = new ArrayList<>();
+        List<ItemStack> items = new ArrayList<>();
         displayItemsGenerator.accept(new ItemDisplayParameters(), item -> items.add(new ItemStack(item)));
         return items;
     }

@@ -23,11 +23,10 @@ public class Item implements ItemLike {
         this.craftingRemainingItem = properties.craftingRemainingItem;
         this.foodProperties = properties.foodProperties;
     }
-    @Override
-    public Item m_5456_() { return this; }
+    @Override public Item m_5456_() { return this; }
     public ItemStack m_7968_() { return new ItemStack(this); }
     public String m_5524_() {
-        final ResourceLocation key = ForgeRegistries.ITEMS.getKey(this);
+        ResourceLocation key = ForgeRegistries.ITEMS.getKey(this);
         return "item." + key.m_135827_() + "." + key.m_135815_().replace('/', '.');
     }
     public MutableComponent m_41466_() { return Component.m_237115_(m_5524_()); }
@@ -35,7 +34,7 @@ public class Item implements ItemLike {
     public FoodProperties getFoodProperties() { return foodProperties; }
     public ItemStack getCraftingRemainingItem() { return craftingRemainingItem == null ? ItemStack.EMPTY : new ItemStack(craftingRemainingItem); }
     public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
-        final ItemStack stack = player.m_21120_(hand);
+        ItemStack stack = player.m_21120_(hand);
         if (!isEdible()) { return InteractionResultHolder.m_19098_(stack); }
         if (player.m_36391_(foodProperties.m_38747_())) {
             player.m_6672_(hand);
@@ -48,8 +47,8 @@ public class Item implements ItemLike {
     public UseAnim m_6164_(ItemStack stack) { return isEdible() ? UseAnim.EAT : UseAnim.NONE; }
     public boolean m_7579_(ItemStack stack, LivingEntity target, LivingEntity attacker) { return false; }
     protected static BlockHitResult m_41435_(Level level, Player player, ClipContext.Fluid fluidMode) {
-        final Vec3 eye = player.m_20182_().add(0, player.m_20192_(), 0);
-        final double reach = player.m_150110_().f_35937_ ? REACH + 0.5 : REACH;
+        Vec3 eye = player.m_20182_().add(0, player.m_20192_(), 0);
+        double reach = player.m_150110_().f_35937_ ? REACH + 0.5 : REACH;
         return level.clip(eye, eye.add(player.m_20252_(1.0F).scale(reach)), fluidMode);
     }
     public static class Properties {

@@ -37,11 +37,10 @@ public final class ItemStack {
     public int getUseDuration() { return m_41619_() ? 0 : item.m_8105_(this); }
     public ItemStack copy() {
         if (m_41619_()) { return EMPTY; }
-        final ItemStack copy = new ItemStack(item, count);
+        ItemStack copy = new ItemStack(item, count);
         copy.tag = tag == null ? null : tag.copy();
         copy.hoverName = hoverName;
         return copy;
     }
-    @Override
-    public String toString() { return getCount() + " " + getItem().m_5524_(); }
+    @Override public String toString() { return getCount() + " " + getItem().m_5524_(); }
 }

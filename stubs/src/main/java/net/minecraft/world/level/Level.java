@@ -47,32 +47,29 @@ public abstract class Level implements BlockGetter {
     public boolean m_7966_(Player player, BlockPos pos) { return true; }
     public void m_142346_(Entity entity, GameEvent event, BlockPos pos) { gameEvents.add(new GameEventRecord(entity, event, pos)); }
     public void setBlockAndUpdate(BlockPos pos, BlockState state) {
-        final BlockState old = blocks.put(pos, state);
+        BlockState old = blocks.put(pos, state);
         if (old != null && old.getBlock() == state.getBlock()) { return; }
         blockEntities.remove(pos);
         if (state.getBlock() instanceof EntityBlock entityBlock) {
-            final BlockEntity blockEntity = entityBlock.m_142194_(pos, state);
+            BlockEntity blockEntity = entityBlock.m_142194_(pos, state);
             if (blockEntity != null) {
                 blockEntity.setLevel(this);
                 blockEntities.put(pos, blockEntity);
             }
         }
     }
-    @Override
-    public BlockEntity m_7702_(BlockPos pos) { return blockEntities.get(pos); }
-    @Override
-    public BlockState m_8055_(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.AIR.m_49966_()); }
-    @Override
-    public FluidState m_6425_(BlockPos pos) { return m_8055_(pos).getFluidState(); }
+    @Override public BlockEntity m_7702_(BlockPos pos) { return blockEntities.get(pos); }
+    @Override public BlockState m_8055_(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.AIR.m_49966_()); }
+    @Override public FluidState m_6425_(BlockPos pos) { return m_8055_(pos).getFluidState(); }
     public BlockHitResult clip(Vec3 from, Vec3 to, net.minecraft.world.level.ClipContext.Fluid fluidMode) {
-        final Vec3 step = to.subtract(from).m_82541_().scale(CLIP_STEP);
-        final int steps = (int) (to.subtract(from).length() / CLIP_STEP);
+        Vec3 step = to.subtract(from).m_82541_().scale(CLIP_STEP);
+        int steps = (int) (to.subtract(from).length() / CLIP_STEP);
         Vec3 at = from;
         for (int i = 0; i <= steps; i++, at = at.add(step)) {
-            final BlockPos pos = BlockPos.containing(at.f_82479_, at.f_82480_, at.f_82481_);
-            final BlockState state = m_8055_(pos);
-            final FluidState fluid = state.getFluidState();
-            final boolean fluidHit = fluidMode == net.minecraft.world.level.ClipContext.Fluid.ANY && !fluid.isEmpty()
+            BlockPos pos = BlockPos.containing(at.f_82479_, at.f_82480_, at.f_82481_);
+            BlockState state = m_8055_(pos);
+            FluidState fluid = state.getFluidState();
+            boolean fluidHit = fluidMode == net.minecraft.world.level.ClipContext.Fluid.ANY && !fluid.isEmpty()
                     || fluidMode == net.minecraft.world.level.ClipContext.Fluid.SOURCE_ONLY && fluid.isSource();
             if (fluidHit || !state.isAir() && fluid.isEmpty()) { return new BlockHitResult(at, Direction.UP, pos, false); }
         }
@@ -81,8 +78,8 @@ public abstract class Level implements BlockGetter {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public void tick() {
         blockEntities.forEach((pos, blockEntity) -> {
-            final BlockState state = m_8055_(pos);
-            final BlockEntityTicker ticker = ((EntityBlock) state.getBlock()).m_142354_(this, state, blockEntity.getType());
+            BlockState state = m_8055_(pos);
+            BlockEntityTicker ticker = ((EntityBlock) state.getBlock()).m_142354_(this, state, blockEntity.getType());
             if (ticker != null) { ticker.tick(this, pos, state, blockEntity); }
         });
         List.copyOf(entities).forEach(Entity::tick);

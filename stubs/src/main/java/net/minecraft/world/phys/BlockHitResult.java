@@ -13,7 +13,6 @@ public class BlockHitResult extends HitResult {
         this.blockPos = blockPos;
         this.miss = miss;
     }
-    @Override
-    public Type m_6662_() { return miss ? Type.MISS : Type.BLOCK; }
+    @Override public Type m_6662_() { return miss ? Type.MISS : Type.BLOCK; }
     public BlockPos m_82425_() { return blockPos; }
 }

@@ -18,7 +18,7 @@ public class Vec3 {
     public double y() { return f_82480_; }
     public double z() { return f_82481_; }
     public Vec3 m_82541_() {
-        final double length = length();
+        double length = length();
         return length < 1.0E-4 ? f_82478_ : new Vec3(f_82479_ / length, f_82480_ / length, f_82481_ / length);
     }
     public double m_82526_(Vec3 o) { return f_82479_ * o.f_82479_ + f_82480_ * o.f_82480_ + f_82481_ * o.f_82481_; }
@@ -29,6 +29,5 @@ public class Vec3 {
     public Vec3 scale(double factor) { return m_82542_(factor, factor, factor); }
     public double length() { return Math.sqrt(m_82526_(this)); }
     public double distanceToSqr(Vec3 o) { return subtract(o).m_82526_(subtract(o)); }
-    @Override
-    public String toString() { return "(" + f_82479_ + ", " + f_82480_ + ", " + f_82481_ + ")"; }
+    @Override public String toString() { return "(" + f_82479_ + ", " + f_82480_ + ", " + f_82481_ + ")"; }
 }

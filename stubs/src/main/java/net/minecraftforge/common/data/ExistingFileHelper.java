@@ -5,8 +5,6 @@ import net.minecraft.resources.ResourceLocation;
 
 public record ExistingFileHelper(boolean enabled) {
     public boolean exists(ResourceLocation loc, String prefix, String suffix) {
-        // vanilla's own resources are not part of the stand-in; the mods' are on the classpath
-        return !enabled || "minecraft".equals(loc.m_135827_()) || Thread.currentThread().getContextClassLoader()
-                .getResource("assets/" + loc.m_135827_() + "/" + prefix + "/" + loc.m_135815_() + suffix) != null;
+        return !enabled || Thread.currentThread().getContextClassLoader().getResource("assets/" + loc.m_135827_() + "/" + prefix + "/" + loc.m_135815_() + suffix) != null;
     }
 }

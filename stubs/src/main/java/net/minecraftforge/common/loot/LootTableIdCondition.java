@@ -8,12 +8,9 @@ import net.minecraft.world.level.storage.loot.LootContext;
 import net.minecraft.world.level.storage.loot.predicates.LootItemCondition;
 
 public record LootTableIdCondition(ResourceLocation targetLootTableId) implements LootItemCondition {
-    @Override
     public boolean test(LootContext context) { return context.getQueriedLootTableId().equals(targetLootTableId); }
-    @Override
     public JsonObject toJson() { return GsonHelper.object("condition", "forge:loot_table_id", "loot_table_id", targetLootTableId.toString()); }
     public record Builder(ResourceLocation targetLootTableId) implements LootItemCondition.Builder {
-        @Override
         public LootItemCondition m_6409_() { return new LootTableIdCondition(targetLootTableId); }
     }
 }

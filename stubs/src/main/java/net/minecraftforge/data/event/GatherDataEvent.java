@@ -7,17 +7,11 @@ import net.minecraftforge.eventbus.api.Event;
 
 public class GatherDataEvent extends Event {
     private final DataGenerator generator;
-    private final ExistingFileHelper existingFileHelper;
-    private final boolean client;
-    private final boolean server;
-    public GatherDataEvent(DataGenerator generator, ExistingFileHelper existingFileHelper, boolean client, boolean server) {
+    private final ExistingFileHelper helper;
+    public GatherDataEvent(DataGenerator generator, ExistingFileHelper helper, boolean client, boolean server) {
         this.generator = generator;
-        this.existingFileHelper = existingFileHelper;
-        this.client = client;
-        this.server = server;
+        this.helper = helper;
     }
     public DataGenerator getGenerator() { return generator; }
-    public ExistingFileHelper getExistingFileHelper() { return existingFileHelper; }
-    public boolean includeClient() { return client; }
-    public boolean includeServer() { return server; }
+    public ExistingFileHelper getExistingFileHelper() { return helper; }
 }

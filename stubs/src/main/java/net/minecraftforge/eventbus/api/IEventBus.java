@@ -15,13 +15,13 @@ public class IEventBus {
         listeners.sort(Comparator.comparing(Listener::priority));
     }
     public void register(Object target) {
-        final boolean isClass = target instanceof Class<?>;
-        final Class<?> type = isClass ? (Class<?>) target : target.getClass();
+        boolean isClass = target instanceof Class<?>;
+        Class<?> type = isClass ? (Class<?>) target : target.getClass();
         for (Method method : type.getDeclaredMethods()) {
-            final SubscribeEvent subscribe = method.getAnnotation(SubscribeEvent.class);
+            SubscribeEvent subscribe = method.getAnnotation(SubscribeEvent.class);
             if (subscribe == null || Modifier.isStatic(method.getModifiers()) != isClass) { continue; }
             method.setAccessible(true);
-            final Object receiver = isClass ? null : target;
+            Object receiver = isClass ? null : target;
             listeners.add(new Listener(subscribe.priority(), method.getParameterTypes()[0], e -> {
                 try {
                     method.invoke(receiver, e);

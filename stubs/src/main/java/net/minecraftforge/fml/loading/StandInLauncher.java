@@ -47,20 +47,20 @@ public final class StandInLauncher {
     public static synchronized void start(String... args) {
         if (started) { return; }
         started = true;
-        final String mode = args.length > 0 ? args[0] : "client";
+        String mode = args.length > 0 ? args[0] : "client";
         FMLEnvironment.dist = "server".equals(mode) ? Dist.DEDICATED_SERVER : Dist.CLIENT;
         Language.getInstance().load("minecraft");
         Items.f_41852_.m_5456_();
         try {
-            final Map<String, List<Class<?>>> mods = discover();
+            Map<String, List<Class<?>>> mods = discover();
             mods.keySet().forEach(Language.getInstance()::load);
             mods.forEach(StandInLauncher::construct);
             REGISTRATION_ORDER.forEach(registry -> postToMods(new RegisterEvent(registry)));
             for (ModConfig config : ModLoadingContext.get().configs) {
-                final Path file = Paths.get("config", config.getFileName());
+                Path file = Paths.get("config", config.getFileName());
                 config.spec().setConfig(Files.exists(file) ? new TomlParser().parse(file, com.electronwill.nightconfig.core.file.FileNotFoundAction.THROW_ERROR) : Config.inMemory());
             }
-            final FMLCommonSetupEvent setup = new FMLCommonSetupEvent();
+            FMLCommonSetupEvent setup = new FMLCommonSetupEvent();
             postToMods(setup);
             setup.work.forEach(Runnable::run);
             loadTrades();
@@ -70,7 +70,7 @@ public final class StandInLauncher {
             }
             if ("data".equals(mode)) {
                 // data mode: posts GatherDataEvent
-                final DataGenerator generator = new DataGenerator(Paths.get(args.length > 1 ? args[1] : "generated"));
+                DataGenerator generator = new DataGenerator(Paths.get(args.length > 1 ? args[1] : "generated"));
                 postToMods(new GatherDataEvent(generator, new ExistingFileHelper(true), true, true));
                 generator.run();
             }
@@ -78,15 +78,15 @@ public final class StandInLauncher {
     }
     private static void postToMods(Event event) { MODS.values().forEach(context -> context.getModEventBus().post(event)); }
     private static Map<String, List<Class<?>>> discover() throws IOException {
-        final Map<String, List<Class<?>>> mods = new LinkedHashMap<>();
-        final ClassLoader loader = Thread.currentThread().getContextClassLoader();
+        Map<String, List<Class<?>>> mods = new LinkedHashMap<>();
+        ClassLoader loader = Thread.currentThread().getContextClassLoader();
         for (URL url : Collections.list(loader.getResources("META-INF/mods.toml"))) {
             final String toml;
             try (InputStream in = url.openStream()) { toml = new String(in.readAllBytes(), StandardCharsets.UTF_8); }
-            final Matcher matcher = MOD_ID.matcher(toml);
+            Matcher matcher = MOD_ID.matcher(toml);
             if (!matcher.find()) { continue; }
-            final List<Class<?>> classes = new ArrayList<>();
-            final Path root = Paths.get(URI.create(url.toString().replace("META-INF/mods.toml", "")));
+            List<Class<?>> classes = new ArrayList<>();
+            Path root = Paths.get(URI.create(url.toString().replace("META-INF/mods.toml", "")));
             try (Stream<Path> files = Files.walk(root)) {
                 for (Path file : files.filter(p -> p.toString().endsWith(".class")).toList()) {
                     try {
@@ -102,7 +102,7 @@ public final class StandInLauncher {
     }
     private static void construct(String modId, List<Class<?>> classes) {
         ModLoadingContext.get().activeModId = modId;
-        final FMLJavaModLoadingContext context = new FMLJavaModLoadingContext();
+        FMLJavaModLoadingContext context = new FMLJavaModLoadingContext();
         MODS.put(modId, context);
         for (Class<?> type : classes.stream().filter(c -> c.isAnnotationPresent(Mod.class) && c.getAnnotation(Mod.class).value().equals(modId)).toList()) {
             try {
@@ -112,7 +112,7 @@ public final class StandInLauncher {
             } catch (ReflectiveOperationException e) { throw new IllegalStateException("Failed to build mod " + modId, e); }
         }
         for (Class<?> type : classes) {
-            final Mod.EventBusSubscriber subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
+            Mod.EventBusSubscriber subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
             if (subscriber != null && (subscriber.modid().isEmpty() || subscriber.modid().equals(modId))
                     && Arrays.asList(subscriber.value()).contains(FMLEnvironment.dist)) {
                 (subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? context.getModEventBus() : MinecraftForge.EVENT_BUS).register(type);
@@ -121,7 +121,7 @@ public final class StandInLauncher {
     }
     private static void loadTrades() {
         for (VillagerProfession profession : VillagerProfession.ALL) {
-            final Int2ObjectOpenHashMap<List<VillagerTrades.ItemListing>> trades = new Int2ObjectOpenHashMap<>();
+            Int2ObjectOpenHashMap<List<VillagerTrades.ItemListing>> trades = new Int2ObjectOpenHashMap<>();
             for (int level = 1; level <= 5; level++) { trades.put(level, new ArrayList<>()); }
             MinecraftForge.EVENT_BUS.post(new VillagerTradesEvent(trades, profession));
             VillagerTrades.TRADES.put(profession, trades);
@@ -132,14 +132,14 @@ public final class StandInLauncher {
         for (String modId : MODS.keySet()) {
             System.out.println("Loaded mod " + modId + " (" + FMLEnvironment.dist + ")");
             for (ForgeRegistry<?> registry : REGISTRATION_ORDER) {
-                final List<String> names = registry.getEntries().stream().filter(e -> e.getKey().m_135827_().equals(modId))
+                List<String> names = registry.getEntries().stream().filter(e -> e.getKey().m_135827_().equals(modId))
                         .map(e -> e.getKey().toString()).toList();
                 if (!names.isEmpty()) {
                     System.out.println("  " + registry.getRegistryKey().location().m_135815_() + " (" + names.size() + "): " + String.join(", ", names));
                 }
             }
             ForgeRegistries.CREATIVE_MODE_TABS.getEntries().stream().filter(e -> e.getKey().m_135827_().equals(modId)).forEach(e -> {
-                final CreativeModeTab tab = e.getValue();
+                CreativeModeTab tab = e.getValue();
                 System.out.println("  creative tab " + e.getKey() + " \"" + tab.getDisplayName().getString() + "\", icon "
                         + tab.getIconItem() + ", " + tab.buildContents().size() + " entries");
             });

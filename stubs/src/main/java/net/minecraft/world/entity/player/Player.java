@@ -40,8 +40,7 @@ public class Player extends LivingEntity {
         startSleeping(pos);
         return Either.right(Unit.INSTANCE);
     }
-    @Override
-    public ItemStack eat(Level level, ItemStack stack) {
+    @Override public ItemStack eat(Level level, ItemStack stack) {
         foodData.eat(stack.getFoodProperties(this));
         if (!abilities.f_35937_) { stack.m_41774_(1); }
         return stack;
@@ -49,12 +48,11 @@ public class Player extends LivingEntity {
     public void attack(Entity target) {
         if (MinecraftForge.EVENT_BUS.post(new AttackEntityEvent(this, target))) { return; }
         if (target instanceof LivingEntity living && living.m_6469_(m_269291_().playerAttack(), 1.0F)) {
-            final ItemStack weapon = m_21120_(InteractionHand.MAIN_HAND);
+            ItemStack weapon = m_21120_(InteractionHand.MAIN_HAND);
             if (!weapon.m_41619_()) { weapon.getItem().m_7579_(weapon, living, this); }
         }
     }
-    @Override
-    public void tick() {
+    @Override public void tick() {
         super.tick();
         cooldowns.tick();
     }

@@ -13,6 +13,5 @@ public final class Ingredient implements Predicate<ItemStack> {
         return new Ingredient(Arrays.stream(items).map(ItemStack::new).toArray(ItemStack[]::new));
     }
     public static Ingredient m_43927_(ItemStack... stacks) { return new Ingredient(stacks); }
-    @Override
-    public boolean test(ItemStack stack) { return stack != null && Arrays.stream(items).anyMatch(item -> item.getItem() == stack.getItem()); }
+    @Override public boolean test(ItemStack stack) { return stack != null && Arrays.stream(items).anyMatch(item -> item.getItem() == stack.getItem()); }
 }

@@ -23,26 +23,22 @@ public abstract class BedBlock extends HorizontalDirectionalBlock implements Ent
         super(properties);
     }
 
-    @Override
-    protected void m_7926_(StateDefinition.Builder builder) {
+    @Override protected void m_7926_(StateDefinition.Builder builder) {
         builder.add(f_54117_, f_49440_, f_49441_);
     }
 
-    @Override
-    public RenderShape m_7514_(BlockState state) {
+    @Override public RenderShape m_7514_(BlockState state) {
         return RenderShape.ENTITYBLOCK_ANIMATED;
     }
 
-    @Override
-    public void m_142072_(Level level, BlockState state, BlockPos pos, Entity entity, float fallDistance) {
+    @Override public void m_142072_(Level level, BlockState state, BlockPos pos, Entity entity, float fallDistance) {
         super.m_142072_(level, state, pos, entity, fallDistance * 0.5F);
     }
 
-    @Override
-    public void m_5548_(BlockGetter level, Entity entity) {
-        final Vec3 motion = entity.m_20184_();
+    @Override public void m_5548_(BlockGetter level, Entity entity) {
+        Vec3 motion = entity.m_20184_();
         if (motion.f_82480_ < 0.0) {
-            final double bounce = entity instanceof LivingEntity ? 1.0 : 0.8;
+            double bounce = entity instanceof LivingEntity ? 1.0 : 0.8;
             entity.m_20334_(motion.f_82479_, -motion.f_82480_ * 0.66F * bounce, motion.f_82481_);
         }
     }

@@ -12,7 +12,7 @@ public class Block extends BlockBehaviour implements ItemLike {
     private BlockState defaultBlockState;
     public Block(Properties properties) {
         super(properties);
-        final StateDefinition.Builder builder = new StateDefinition.Builder(this);
+        StateDefinition.Builder builder = new StateDefinition.Builder(this);
         m_7926_(builder);
         this.f_49792_ = builder.create();
         m_49959_(f_49792_.m_61090_());
@@ -24,6 +24,5 @@ public class Block extends BlockBehaviour implements ItemLike {
         entity.m_142535_(fallDistance, 1.0F, entity.m_269291_().m_268989_());
     }
     public void m_5548_(BlockGetter level, Entity entity) { entity.m_20256_(entity.m_20184_().m_82542_(1.0, 0.0, 1.0)); }
-    @Override
-    public Item m_5456_() { return null; }
+    @Override public Item m_5456_() { return null; }
 }

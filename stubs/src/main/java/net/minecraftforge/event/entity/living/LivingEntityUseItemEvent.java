@@ -24,6 +24,5 @@ public class LivingEntityUseItemEvent extends LivingEvent {
             this.result = result;
         }
         public ItemStack getResultStack() { return result; }
-        public void setResultStack(ItemStack result) { this.result = result; }
     }
 }

@@ -32,7 +32,6 @@ public class MobEffectEvent extends LivingEvent {
             this.source = source;
         }
         public MobEffectInstance getOldEffectInstance() { return oldEffectInstance; }
-        public Entity getEffectSource() { return source; }
     }
     public static class Expired extends MobEffectEvent {
         public Expired(LivingEntity living, MobEffectInstance effectInstance) { super(living, effectInstance); }

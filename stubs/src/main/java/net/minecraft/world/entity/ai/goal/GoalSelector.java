@@ -12,7 +12,7 @@ public class GoalSelector {
     public void tick() {
         for (WrappedGoal goal : List.copyOf(availableGoals)) { if (goal.isRunning() && !goal.getGoal().m_8045_()) { goal.stop(); } }
         for (WrappedGoal goal : List.copyOf(availableGoals)) {
-            final boolean flagsFree = m_25386_().allMatch(r -> Collections.disjoint(r.getGoal().getFlags(), goal.getGoal().getFlags()));
+            boolean flagsFree = m_25386_().allMatch(r -> Collections.disjoint(r.getGoal().getFlags(), goal.getGoal().getFlags()));
             if (!goal.isRunning() && flagsFree && goal.getGoal().m_8036_()) { goal.start(); }
         }
         m_25386_().toList().forEach(goal -> goal.getGoal().m_8037_());

@@ -19,8 +19,6 @@ public class WrappedGoal {
         running = false;
         goal.m_8041_();
     }
-    @Override
-    public boolean equals(Object o) { return o instanceof WrappedGoal w && w.goal.equals(goal); }
-    @Override
-    public int hashCode() { return goal.hashCode(); }
+    @Override public boolean equals(Object o) { return o instanceof WrappedGoal w && w.goal.equals(goal); }
+    @Override public int hashCode() { return goal.hashCode(); }
 }

@@ -23,10 +23,10 @@ public class PathNavigation {
     public double getSpeedModifier() { return speedModifier; }
     public void tick() {
         if (path == null) { return; }
-        final Vec3 toTarget = path.target().getCenter().subtract(mob.m_20182_()).m_82542_(1, 0, 1);
-        final double step = BLOCKS_PER_TICK * speedModifier;
+        Vec3 toTarget = path.target().getCenter().subtract(mob.m_20182_()).m_82542_(1, 0, 1);
+        double step = BLOCKS_PER_TICK * speedModifier;
         if (toTarget.length() <= step) { path = null; }
-        final Vec3 next = mob.m_20182_().add(toTarget.m_82541_().scale(Math.min(step, toTarget.length())));
+        Vec3 next = mob.m_20182_().add(toTarget.m_82541_().scale(Math.min(step, toTarget.length())));
         mob.setPos(next.f_82479_, next.f_82480_, next.f_82481_);
     }
 }

@@ -11,10 +11,10 @@ public final class DefaultRandomPos {
     public static Vec3 m_148407_(PathfinderMob mob, int horizontalRange, int verticalRange, Vec3 awayFrom) {
         Vec3 away = mob.m_20182_().subtract(awayFrom).m_82542_(1, 0, 1).m_82541_();
         if (away.length() == 0) {
-            final double angle = RANDOM.nextDouble() * Math.PI * 2;
+            double angle = RANDOM.nextDouble() * Math.PI * 2;
             away = new Vec3(Math.cos(angle), 0, Math.sin(angle));
         }
-        final double distance = horizontalRange / 2.0 + RANDOM.nextDouble() * horizontalRange / 2.0;
+        double distance = horizontalRange / 2.0 + RANDOM.nextDouble() * horizontalRange / 2.0;
         return mob.m_20182_().add(away.scale(distance));
     }
 }

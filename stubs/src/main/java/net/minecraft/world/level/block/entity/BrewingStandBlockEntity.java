@@ -8,7 +8,7 @@ import net.minecraftforge.common.brewing.BrewingRecipeRegistry;
 public class BrewingStandBlockEntity {
     private BrewingStandBlockEntity() { }
     public static boolean isBrewable(NonNullList<ItemStack> items) {
-        final ItemStack ingredient = items.get(3);
+        ItemStack ingredient = items.get(3);
         if (ingredient.m_41619_()) { return false; }
         for (int i = 0; i < 3; ++i) { if (!BrewingRecipeRegistry.getOutput(items.get(i), ingredient).m_41619_()) { return true; } }
         return false;

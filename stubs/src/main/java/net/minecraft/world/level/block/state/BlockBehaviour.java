@@ -26,7 +26,7 @@ public abstract class BlockBehaviour {
         private float explosionResistance;
         public static Properties of() { return new Properties(); }
         public static Properties m_60926_(BlockBehaviour block) {
-            final Properties copy = new Properties();
+            Properties copy = new Properties();
             copy.destroyTime = block.properties.destroyTime;
             copy.explosionResistance = block.properties.explosionResistance;
             return copy;
@@ -36,6 +36,5 @@ public abstract class BlockBehaviour {
             this.explosionResistance = explosionResistance;
             return this;
         }
-        public float getDestroyTime() { return destroyTime; }
     }
 }

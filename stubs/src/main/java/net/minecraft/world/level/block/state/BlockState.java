@@ -18,7 +18,7 @@ public final class BlockState {
         if (!values.containsKey(property)) {
             throw new IllegalArgumentException("Cannot set property " + property.getName() + " as it does not exist in " + block);
         }
-        final Map<Property<?>, Comparable<?>> changed = new LinkedHashMap<>(values);
+        Map<Property<?>, Comparable<?>> changed = new LinkedHashMap<>(values);
         changed.put(property, value);
         return new BlockState(block, changed);
     }
@@ -32,8 +32,6 @@ public final class BlockState {
     public boolean m_60713_(Block block) { return this.block == block; }
     public boolean isAir() { return block == Blocks.AIR; }
     public FluidState getFluidState() { return block == Blocks.WATER ? FluidState.WATER_SOURCE : FluidState.EMPTY; }
-    @Override
-    public boolean equals(Object o) { return o instanceof BlockState s && s.block == block && s.values.equals(values); }
-    @Override
-    public int hashCode() { return block.hashCode() * 31 + values.hashCode(); }
+    @Override public boolean equals(Object o) { return o instanceof BlockState s && s.block == block && s.values.equals(values); }
+    @Override public int hashCode() { return block.hashCode() * 31 + values.hashCode(); }
 }

@@ -7,12 +7,9 @@ import net.minecraft.util.GsonHelper;
 import net.minecraft.world.level.storage.loot.LootContext;
 
 public record AnyOfCondition(LootItemCondition[] terms) implements LootItemCondition {
-    @Override
     public boolean test(LootContext context) { return Arrays.stream(terms).anyMatch(term -> term.test(context)); }
-    @Override
     public JsonObject toJson() { return GsonHelper.object("condition", "minecraft:any_of", "terms", Arrays.stream(terms).map(LootItemCondition::toJson).toList()); }
     public record Builder(LootItemCondition.Builder... terms) implements LootItemCondition.Builder {
-        @Override
         public LootItemCondition m_6409_() { return new AnyOfCondition(Arrays.stream(terms).map(LootItemCondition.Builder::m_6409_).toArray(LootItemCondition[]::new)); }
     }
 }

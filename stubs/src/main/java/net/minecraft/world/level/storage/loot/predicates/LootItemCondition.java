@@ -9,16 +9,14 @@ import net.minecraftforge.common.loot.LootTableIdCondition;
 
 public interface LootItemCondition extends Predicate<LootContext> {
     JsonObject toJson();
-    static LootItemCondition fromJson(JsonElement json) {
-        final JsonObject object = json.getAsJsonObject();
-        return switch (new ResourceLocation(object.get("condition").getAsString()).toString()) {
-            case "minecraft:random_chance" -> new LootItemRandomChanceCondition(object.get("chance").getAsFloat());
-            case "minecraft:any_of" -> new AnyOfCondition(object.getAsJsonArray("terms").asList().stream().map(LootItemCondition::fromJson).toArray(LootItemCondition[]::new));
-            case "forge:loot_table_id" -> new LootTableIdCondition(new ResourceLocation(object.get("loot_table_id").getAsString()));
-            default -> throw new IllegalArgumentException("Unknown loot condition " + object);
+    static LootItemCondition fromJson(JsonElement element) {
+        var json = element.getAsJsonObject();
+        return switch (json.get("condition").getAsString()) {
+            case "minecraft:random_chance" -> new LootItemRandomChanceCondition(json.get("chance").getAsFloat());
+            case "minecraft:any_of" -> new AnyOfCondition(json.getAsJsonArray("terms").asList().stream().map(LootItemCondition::fromJson).toArray(LootItemCondition[]::new));
+            case "forge:loot_table_id" -> new LootTableIdCondition(new ResourceLocation(json.get("loot_table_id").getAsString()));
+            default -> throw new IllegalArgumentException(json.toString());
         };
     }
-    interface Builder {
-        LootItemCondition m_6409_();
-    }
+    interface Builder { LootItemCondition m_6409_(); }
 }

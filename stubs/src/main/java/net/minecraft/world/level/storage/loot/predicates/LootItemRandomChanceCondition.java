@@ -6,9 +6,7 @@ import net.minecraft.util.GsonHelper;
 import net.minecraft.world.level.storage.loot.LootContext;
 
 public record LootItemRandomChanceCondition(float probability) implements LootItemCondition {
-    public static LootItemCondition.Builder m_81927_(float probability) { return () -> new LootItemRandomChanceCondition(probability); }
-    @Override
+    public static Builder m_81927_(float probability) { return () -> new LootItemRandomChanceCondition(probability); }
     public boolean test(LootContext context) { return context.m_230907_().nextFloat() < probability; }
-    @Override
     public JsonObject toJson() { return GsonHelper.object("condition", "minecraft:random_chance", "chance", probability); }
 }
