@@ -17,8 +17,8 @@ public final class DataGenerators {
     @SubscribeEvent
     public static void gatherData(GatherDataEvent event) {
         final DataGenerator generator = event.getGenerator();
-        generator.addProvider(true, new ModItemModelProvider(generator.getPackOutput(), event.getExistingFileHelper()));
-        generator.addProvider(true, new ModRecipeProvider(generator));
-        generator.addProvider(true, new ModGlobalLootModifiersProvider(generator.getPackOutput()));
+        generator.addProvider(event.includeClient(), new ModItemModelProvider(generator.getPackOutput(), event.getExistingFileHelper()));
+        generator.addProvider(event.includeServer(), new ModRecipeProvider(generator));
+        generator.addProvider(event.includeServer(), new ModGlobalLootModifiersProvider(generator.getPackOutput()));
     }
 }
