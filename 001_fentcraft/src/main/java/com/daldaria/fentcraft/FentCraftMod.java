@@ -21,7 +21,6 @@ import net.minecraftforge.fml.config.ModConfig;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
-import net.minecraftforge.fml.loading.FMLEnvironment;
 
 import org.slf4j.Logger;
 
@@ -67,10 +66,7 @@ public class FentCraftMod {
         ModCreativeTabs.CREATIVE_TAB.register(modEventBus);
         ModMobEffects.MOB_EFFECTS.register(modEventBus);
         ModLootModifiers.register(modEventBus);
-
-        if (FMLEnvironment.dist.isClient()) {
-            ModParticles.PARTICLE_TYPES.register(modEventBus);
-        }
+        ModParticles.PARTICLE_TYPES.register(modEventBus);
 
         modEventBus.addListener(FentCraftMod::setup);
         modEventBus.addListener(this::setupClient);

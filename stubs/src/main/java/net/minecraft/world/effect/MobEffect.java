@@ -8,13 +8,8 @@ import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class MobEffect {
-    private final MobEffectCategory category;
-    private final int color;
     private final Map<Attribute, AttributeModifier> attributeModifiers = new LinkedHashMap<>();
-    protected MobEffect(MobEffectCategory category, int color) {
-        this.category = category;
-        this.color = color;
-    }
+    protected MobEffect(MobEffectCategory category, int color) { }
     public void m_6742_(LivingEntity entity, int amplifier) { }
     public boolean m_6584_(int duration, int amplifier) { return false; }
     public MobEffect m_19472_(Attribute attribute, String uuid, double amount, AttributeModifier.Operation operation) {

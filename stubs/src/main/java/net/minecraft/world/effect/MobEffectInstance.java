@@ -12,7 +12,6 @@ public class MobEffectInstance {
     private boolean ambient;
     private boolean visible;
     private boolean showIcon;
-    private List<ItemStack> curativeItems;
     public MobEffectInstance(MobEffect effect, int duration) { this(effect, duration, 0); }
     public MobEffectInstance(MobEffect effect, int duration, int amplifier) { this(effect, duration, amplifier, false, true, true); }
     public MobEffectInstance(MobEffect effect, int duration, int amplifier, boolean ambient, boolean visible, boolean showIcon) {
@@ -26,7 +25,7 @@ public class MobEffectInstance {
     public MobEffect m_19544_() { return effect; }
     public int m_19557_() { return duration; }
     public int m_19564_() { return amplifier; }
-    public void setCurativeItems(List<ItemStack> curativeItems) { this.curativeItems = curativeItems; }
+    public void setCurativeItems(List<ItemStack> curativeItems) { }
     public boolean update(MobEffectInstance other) {
         if (other.amplifier > amplifier || other.amplifier == amplifier && other.duration > duration) {
             amplifier = other.amplifier;

@@ -13,13 +13,9 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public class Item implements ItemLike {
     private static final double REACH = 4.5;
-    private final int maxStackSize;
-    private final int maxDamage;
     private final Item craftingRemainingItem;
     private final FoodProperties foodProperties;
     public Item(Properties properties) {
-        this.maxStackSize = properties.maxStackSize;
-        this.maxDamage = properties.maxDamage;
         this.craftingRemainingItem = properties.craftingRemainingItem;
         this.foodProperties = properties.foodProperties;
     }
@@ -52,23 +48,14 @@ public class Item implements ItemLike {
         return level.clip(eye, eye.add(player.m_20252_(1.0F).scale(reach)), fluidMode);
     }
     public static class Properties {
-        private int maxStackSize = 64;
-        private int maxDamage;
         private Item craftingRemainingItem;
         private FoodProperties foodProperties;
-        public Properties m_41487_(int maxStackSize) {
-            this.maxStackSize = maxStackSize;
-            return this;
-        }
+        public Properties m_41487_(int maxStackSize) { return this; }
         public Properties m_41495_(Item item) {
             this.craftingRemainingItem = item;
             return this;
         }
-        public Properties m_41499_(int durability) {
-            this.maxDamage = durability;
-            this.maxStackSize = 1;
-            return this;
-        }
+        public Properties m_41499_(int durability) { return this; }
         public Properties m_41489_(FoodProperties food) {
             this.foodProperties = food;
             return this;

@@ -52,10 +52,7 @@ public abstract class Level implements BlockGetter {
         blockEntities.remove(pos);
         if (state.getBlock() instanceof EntityBlock entityBlock) {
             BlockEntity blockEntity = entityBlock.m_142194_(pos, state);
-            if (blockEntity != null) {
-                blockEntity.setLevel(this);
-                blockEntities.put(pos, blockEntity);
-            }
+            if (blockEntity != null) { blockEntities.put(pos, blockEntity); }
         }
     }
     @Override public BlockEntity m_7702_(BlockPos pos) { return blockEntities.get(pos); }

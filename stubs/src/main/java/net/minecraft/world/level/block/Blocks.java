@@ -8,7 +8,6 @@ import net.minecraftforge.registries.ForgeRegistries;
 public final class Blocks {
     public static final Block AIR = register("air", 0.0F);
     public static final Block WATER = register("water", 100.0F);
-    public static final Block STONE = register("stone", 1.5F);
     public static final Block f_152559_ = register("deepslate", 3.0F);
     private Blocks() { }
     private static Block register(String name, float strength) {

@@ -4,7 +4,6 @@ package org.spongepowered.asm.mixin.injection.callback;
 public class CallbackInfoReturnable<R> {
     private final boolean cancellable;
     private R returnValue;
-    private boolean cancelled;
     public CallbackInfoReturnable(String name, boolean cancellable, R returnValue) {
         this.cancellable = cancellable;
         this.returnValue = returnValue;
@@ -12,7 +11,6 @@ public class CallbackInfoReturnable<R> {
     public void setReturnValue(R returnValue) {
         if (!cancellable) { throw new IllegalStateException("Invalid call to setReturnValue on non-cancellable callback"); }
         this.returnValue = returnValue;
-        this.cancelled = true;
     }
     public R getReturnValue() { return returnValue; }
 }
