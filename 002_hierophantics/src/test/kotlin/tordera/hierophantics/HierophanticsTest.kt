@@ -85,12 +85,12 @@ class HierophanticsTest {
         place(head, BedPart.HEAD)
 
         val villager = Villager(level).also(level::addFreshEntity)
-        villager.setPos(0.5, 64.0, 0.5)
-        villager.startSleeping(foot)
+        villager.setPos(0.5, 64.0, -0.5)
+        villager.startSleeping(head)
+        place(foot, BedPart.FOOT, occupied = true)
         assertEquals(InteractionResult.SUCCESS, use(foot))
         assertEquals(false, villager.m_5803_())
 
-        place(foot, BedPart.FOOT, occupied = true)
         use(foot)
         place(foot, BedPart.FOOT)
         assertEquals(InteractionResult.SUCCESS, use(foot))

@@ -119,7 +119,7 @@ class FlayBedBlock: BedBlock(
 
         // If the bed is occupied, wake a sleeping villager or display a message, and return success
         if (blockState.m_61143_(f_49441_)) {
-            if (!wakeVillager(world, blockPos)) {
+            if (!wakeVillager(world, sleepPos)) {
                 playerEntity.m_5661_(Component.m_237115_("block.minecraft.bed.occupied"), true)
             }
             return InteractionResult.SUCCESS

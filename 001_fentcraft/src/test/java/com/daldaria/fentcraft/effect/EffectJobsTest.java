@@ -114,6 +114,7 @@ class EffectJobsTest {
     void courseSuffocatesOnItsScheduleAndExpiresIntoAddiction() {
         var player = player();
         use(player, pills(1));
+        player().m_7292_(new MobEffectInstance(FENTANYL.get(), 1000));
         var onsets = new ArrayList<Integer>();
         for (int i = 0; i < 2600; i++) {
             int remaining = player.m_21124_(FENTANYL.get()).m_19557_();

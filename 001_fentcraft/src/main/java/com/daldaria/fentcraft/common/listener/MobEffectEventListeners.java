@@ -23,7 +23,7 @@ public final class MobEffectEventListeners {
             return;
         }
 
-        effect.setStartDuration(mei.m_19557_());
+        effect.setStartDuration(event.getEntity(), mei.m_19557_());
         final MobEffectInstance previous = event.getOldEffectInstance();
         if (previous == null) {
             effect.applyInitialEffects(event.getEntity(), mei.m_19557_(), mei.m_19564_());

@@ -110,7 +110,7 @@ public class FentanylMobEffect extends MobEffectEx {
             return;
         }
 
-        int startDuration = getStartDuration();
+        int startDuration = getStartDuration(victim);
         int duration = mei.m_19557_();
         int so = Math.round(SUFFOCATION_ONSET_OP * startDuration);
         int sd = Math.round(SUFFOCATION_DURATION_OP * startDuration + amplifier);

@@ -5,9 +5,12 @@ import net.minecraft.world.effect.MobEffectCategory;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.LivingEntity;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 public class MobEffectEx extends MobEffect {
 
-    private int startDuration;
+    private final Map<LivingEntity, Integer> startDurations = new WeakHashMap<>();
     private boolean initialized = false;
     
     public MobEffectEx(MobEffectCategory pCategory, int pColor) {
@@ -41,11 +44,11 @@ public class MobEffectEx extends MobEffect {
     public void onEffectRemoved(LivingEntity pLivingEntity, MobEffectInstance pEffectInstance) {
     }
 
-    public int getStartDuration() {
-        return startDuration;
+    public int getStartDuration(LivingEntity pLivingEntity) {
+        return startDurations.getOrDefault(pLivingEntity, 0);
     }
 
-    public void setStartDuration(int startDuration) {
-        this.startDuration = startDuration;
+    public void setStartDuration(LivingEntity pLivingEntity, int startDuration) {
+        startDurations.put(pLivingEntity, startDuration);
     }
 }
