@@ -46,9 +46,7 @@ class FlayBedBlock: BedBlock(
         blockPos: BlockPos,
         shapeContext: CollisionContext
     ): VoxelShape {
-        val shape = Shapes.m_83048_(0.0, 0.0, 0.0, 1.0, 0.5, 1.0)
-
-        return shape
+        return Shapes.m_83048_(0.0, 0.0, 0.0, 1.0, 0.5, 1.0)
     }
 
     override fun m_7514_(blockState: BlockState): RenderShape {
@@ -78,7 +76,7 @@ class FlayBedBlock: BedBlock(
     override fun m_6782_(state: BlockState, world: Level, pos: BlockPos): Int {
         val blockEntity = world.m_7702_(pos)
         return if (blockEntity is FlayBedBlockEntity){
-            return blockEntity.comparatorOutput
+            blockEntity.comparatorOutput
         } else {
             0
         }

@@ -34,7 +34,7 @@ public class FlaskItem extends Item {
     public @NotNull InteractionResultHolder<ItemStack> m_7203_(@NotNull Level pLevel, Player pPlayer, @NotNull InteractionHand pUsedHand) {
         ItemStack itemStack = pPlayer.m_21120_(pUsedHand);
         BlockHitResult blockHitResult = m_41435_(pLevel, pPlayer, ClipContext.Fluid.SOURCE_ONLY);
-        if ((blockHitResult.m_6662_()) == HitResult.Type.MISS) {
+        if (blockHitResult.m_6662_() == HitResult.Type.MISS) {
             return InteractionResultHolder.m_19098_(itemStack);
         }
         if (blockHitResult.m_6662_() != HitResult.Type.BLOCK) {

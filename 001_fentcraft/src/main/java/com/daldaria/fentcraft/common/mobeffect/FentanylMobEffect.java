@@ -1,7 +1,6 @@
 package com.daldaria.fentcraft.common.mobeffect;
 
 import com.daldaria.fentcraft.common.capability.fentattributes.FentAttributes;
-import com.daldaria.fentcraft.common.capability.fentattributes.IFentAttributes;
 import com.daldaria.fentcraft.common.entity.ai.goal.AvoidPlayerGoal;
 import com.daldaria.fentcraft.common.mobeffect.generic.MobEffectEx;
 import com.daldaria.fentcraft.common.registry.ModMobEffects;
@@ -203,9 +202,7 @@ public class FentanylMobEffect extends MobEffectEx {
         );
 
         victim.m_7292_(addiction);
-        victim.getCapability(FentAttributes.CAPABILITY).ifPresent(capability -> {
-            IFentAttributes fa = (IFentAttributes) capability;
-
+        victim.getCapability(FentAttributes.CAPABILITY).ifPresent(fa -> {
             int[] faValue = fa.getValue();
             faValue[0] = 0;
             fa.setValue(faValue);
@@ -218,9 +215,7 @@ public class FentanylMobEffect extends MobEffectEx {
             return;
         }
 
-        victim.getCapability(FentAttributes.CAPABILITY).ifPresent(capability -> {
-            IFentAttributes fa = (IFentAttributes) capability;
-
+        victim.getCapability(FentAttributes.CAPABILITY).ifPresent(fa -> {
             int[] faValue = fa.getValue();
             faValue[0] = 0;
             fa.setValue(faValue);

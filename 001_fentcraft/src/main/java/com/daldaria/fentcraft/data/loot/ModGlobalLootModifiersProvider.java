@@ -4,7 +4,6 @@ import com.daldaria.fentcraft.common.registry.ModItems;
 
 import net.minecraft.data.PackOutput;
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.level.storage.loot.BuiltInLootTables;
 import net.minecraft.world.level.storage.loot.predicates.AnyOfCondition;
 import net.minecraft.world.level.storage.loot.predicates.LootItemCondition;
@@ -28,58 +27,58 @@ public class ModGlobalLootModifiersProvider extends GlobalLootModifierProvider {
         add("anhydrous_sodium_sulfate_from_temple", new AddItemModifier(new LootItemCondition[] {
             new LootTableIdCondition.Builder(BuiltInLootTables.f_78753_).m_6409_(),
             LootItemRandomChanceCondition.m_81927_(COMMON_CHANCE).m_6409_()
-        }, (Item)ModItems.ANHYDROUS_SODIUM_SULFATE.get()));
+        }, ModItems.ANHYDROUS_SODIUM_SULFATE.get()));
 
         // Tannery
         add("aniline_hydrochloride_from_tannery", new AddItemModifier(new LootItemCondition[] {
             new LootTableIdCondition.Builder(BuiltInLootTables.f_78752_).m_6409_(),
             LootItemRandomChanceCondition.m_81927_(RARE_CHANCE).m_6409_()
-        }, (Item)ModItems.ANILINE_HYDROCHLORIDE.get()));
+        }, ModItems.ANILINE_HYDROCHLORIDE.get()));
 
         // Desert Temple
         add("aqueous_sodium_hydroxide_from_temple", new AddItemModifier(new LootItemCondition[] {
             new LootTableIdCondition.Builder(BuiltInLootTables.f_78753_).m_6409_(),
             LootItemRandomChanceCondition.m_81927_(COMMON_CHANCE).m_6409_()
-        }, (Item)ModItems.AQUEOUS_SODIUM_HYDROXIDE.get()));
+        }, ModItems.AQUEOUS_SODIUM_HYDROXIDE.get()));
 
         // Toolsmith
         add("bromobenzene_from_toolsmith", new AddItemModifier(new LootItemCondition[] {
             new LootTableIdCondition.Builder(BuiltInLootTables.f_78744_).m_6409_(),
             LootItemRandomChanceCondition.m_81927_(UNCOMMON_CHANCE).m_6409_()
-        }, (Item)ModItems.BROMOBENZENE.get()));
+        }, ModItems.BROMOBENZENE.get()));
 
         // Witch (chloroform drop)
         add("chloroform_from_witch", new AddItemModifier(new LootItemCondition[] {
             new LootTableIdCondition.Builder(EntityType.f_20495_.m_20677_()).m_6409_(),
             LootItemRandomChanceCondition.m_81927_(COMMON_CHANCE).m_6409_()
-        }, (Item)ModItems.CHLOROFORM.get()));
+        }, ModItems.CHLOROFORM.get()));
 
         // Shepherd's Hut
         add("glacial_acetic_acid_from_shepherd", new AddItemModifier(new LootItemCondition[] {
             new LootTableIdCondition.Builder(BuiltInLootTables.f_78748_).m_6409_(),
             LootItemRandomChanceCondition.m_81927_(UNCOMMON_CHANCE).m_6409_()
-        }, (Item)ModItems.GLACIAL_ACETIC_ACID.get()));
+        }, ModItems.GLACIAL_ACETIC_ACID.get()));
 
         add("paint_thinner_from_tannery", new AddItemModifier(new LootItemCondition[] {
             new LootTableIdCondition.Builder(BuiltInLootTables.f_78752_).m_6409_(),
             LootItemRandomChanceCondition.m_81927_(COMMON_CHANCE).m_6409_()
-        }, (Item)ModItems.PAINT_THINNER.get()));
+        }, ModItems.PAINT_THINNER.get()));
 
         add("propionic_anhydride_from_shepherd", new AddItemModifier(new LootItemCondition[] {
             new LootTableIdCondition.Builder(BuiltInLootTables.f_78748_).m_6409_(),
             LootItemRandomChanceCondition.m_81927_(UNCOMMON_CHANCE).m_6409_()
-        }, (Item)ModItems.PROPIONIC_ANHYDRIDE.get()));
+        }, ModItems.PROPIONIC_ANHYDRIDE.get()));
 
         add("pyridine_from_shepherd", new AddItemModifier(new LootItemCondition[] {
             new LootTableIdCondition.Builder(BuiltInLootTables.f_78748_).m_6409_(),
             LootItemRandomChanceCondition.m_81927_(RARE_CHANCE).m_6409_()
-        }, (Item)ModItems.PYRIDINE.get()));
+        }, ModItems.PYRIDINE.get()));
 
         // Desert Temple
         add("thionyl_chloride_from_temple", new AddItemModifier(new LootItemCondition[] {
             new LootTableIdCondition.Builder(BuiltInLootTables.f_78753_).m_6409_(),
             LootItemRandomChanceCondition.m_81927_(UNCOMMON_CHANCE).m_6409_()
-        }, (Item)ModItems.THIONYL_CHLORIDE.get()));
+        }, ModItems.THIONYL_CHLORIDE.get()));
 
         // Yeast (any of several village house chests)
         add("yeast_from_village_house", new AddItemModifier(new LootItemCondition[] {
@@ -92,7 +91,7 @@ public class ModGlobalLootModifiersProvider extends GlobalLootModifierProvider {
                     new LootTableIdCondition.Builder(BuiltInLootTables.f_78756_)
                 }).m_6409_(),
             LootItemRandomChanceCondition.m_81927_(COMMON_CHANCE).m_6409_()
-        }, (Item)ModItems.YEAST.get()));
+        }, ModItems.YEAST.get()));
 
         add("narcan_from_mineshaft", new AddItemModifier(new LootItemCondition[] {
             new AnyOfCondition.Builder(
@@ -102,6 +101,6 @@ public class ModGlobalLootModifiersProvider extends GlobalLootModifierProvider {
                     new LootTableIdCondition.Builder(BuiltInLootTables.f_78762_)
                 }).m_6409_(),
             LootItemRandomChanceCondition.m_81927_(RARE_CHANCE).m_6409_()
-        }, (Item)ModItems.NARCAN.get()));
+        }, ModItems.NARCAN.get()));
     }
 }

@@ -51,8 +51,8 @@ public class HuffableItem extends ConsumableItem {
         } else {
 
             Player player = consumer instanceof Player ? (Player) consumer : null;
-            if ((Object) player instanceof ServerPlayer) {
-                CriteriaTriggers.f_10592_.m_23682_((ServerPlayer) (Object) player, itemStack);
+            if (player instanceof ServerPlayer) {
+                CriteriaTriggers.f_10592_.m_23682_((ServerPlayer) player, itemStack);
             }
 
             if (player != null) {
