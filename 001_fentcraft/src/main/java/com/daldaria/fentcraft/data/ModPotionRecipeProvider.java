@@ -1,6 +1,7 @@
 package com.daldaria.fentcraft.data;
 
 import com.daldaria.fentcraft.common.Configuration;
+import com.daldaria.fentcraft.common.listener.LacedItemEventListeners;
 import com.daldaria.fentcraft.common.registry.ModItems;
 
 import java.util.ArrayList;
@@ -123,7 +124,7 @@ public final class ModPotionRecipeProvider {
         final var foodItemName = foodItem.m_41466_().getString();
         final var lacedItemStack = foodItem.m_7968_();
         final var tag = new CompoundTag();
-        tag.m_128379_("laced_with_fentanyl", true);
+        tag.m_128379_(LacedItemEventListeners.LACED_TAG, true);
         lacedItemStack.m_41751_(tag);
         if (!Configuration.HIDE_LACED_FOOD.get()) {
             final var lacedFoodName = Component.m_264642_(CURIOUS,

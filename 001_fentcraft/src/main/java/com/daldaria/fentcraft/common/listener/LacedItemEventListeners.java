@@ -24,7 +24,7 @@ public final class LacedItemEventListeners {
         }
 
         if (itemStack.m_41783_() == null
-                || !itemStack.m_41783_().m_128471_("laced_with_fentanyl")) {
+                || !itemStack.m_41783_().m_128471_(LACED_TAG)) {
             return;
         }
 

@@ -1,5 +1,7 @@
 package com.daldaria.fentcraft.common.mixin;
 
+import com.daldaria.fentcraft.common.listener.LacedItemEventListeners;
+
 import java.util.Objects;
 
 import net.minecraft.core.NonNullList;
@@ -17,7 +19,7 @@ public class BrewingStandBlockEntityMixin {
     @Inject(at=@At("RETURN"), method = "isBrewable", cancellable = true)
     private static void isBrewable(NonNullList<ItemStack> itemStacks, CallbackInfoReturnable<Boolean> cir) {
         for (int i = 0; i < 3; ++i) {
-            if (itemStacks.get(i).m_41783_() != null  && Objects.requireNonNull(itemStacks.get(i).m_41783_()).m_128471_("laced_with_fentanyl")) {
+            if (itemStacks.get(i).m_41783_() != null  && Objects.requireNonNull(itemStacks.get(i).m_41783_()).m_128471_(LacedItemEventListeners.LACED_TAG)) {
                 cir.setReturnValue(false);
             }
         }

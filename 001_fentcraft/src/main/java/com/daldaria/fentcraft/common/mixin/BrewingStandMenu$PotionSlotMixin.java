@@ -1,5 +1,7 @@
 package com.daldaria.fentcraft.common.mixin;
 
+import com.daldaria.fentcraft.common.listener.LacedItemEventListeners;
+
 import net.minecraft.world.item.ItemStack;
 
 import org.spongepowered.asm.mixin.Mixin;
@@ -12,7 +14,7 @@ public class BrewingStandMenu$PotionSlotMixin {
 
     @Inject(at=@At("RETURN"), method = "mayPlace", cancellable = true)
     public void mayPlace(ItemStack itemStack, CallbackInfoReturnable<Boolean> cir) {
-        if (itemStack.m_41783_() != null && itemStack.m_41783_().m_128471_("laced_with_fentanyl")) {
+        if (itemStack.m_41783_() != null && itemStack.m_41783_().m_128471_(LacedItemEventListeners.LACED_TAG)) {
             cir.setReturnValue(false);
         }
     }

@@ -4,6 +4,7 @@ import com.daldaria.fentcraft.FentCraftMod;
 import com.daldaria.fentcraft.common.mobeffect.generic.MobEffectEx;
 import com.daldaria.fentcraft.common.registry.ModMobEffects;
 import com.daldaria.fentcraft.common.registry.ModParticles;
+import com.daldaria.fentcraft.common.utils.deobf.AttributeModifiers;
 
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvents;
@@ -38,7 +39,7 @@ public class AddictionMobEffect extends MobEffectEx {
             return;
         }
 
-        this.m_19472_(Attributes.f_22279_, "7107DE5E-7CE8-4030-940E-514C1F160890", SLOWNESS_AMPLIFIER, AttributeModifier.Operation.MULTIPLY_TOTAL);
+        this.m_19472_(Attributes.f_22279_, AttributeModifiers.SLOWNESS, SLOWNESS_AMPLIFIER, AttributeModifier.Operation.MULTIPLY_TOTAL);
     }
 
     @Override

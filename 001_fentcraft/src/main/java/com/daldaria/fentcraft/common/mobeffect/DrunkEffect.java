@@ -2,6 +2,7 @@ package com.daldaria.fentcraft.common.mobeffect;
 
 import com.daldaria.fentcraft.common.mobeffect.generic.MobEffectEx;
 import com.daldaria.fentcraft.common.registry.ModMobEffects;
+import com.daldaria.fentcraft.common.utils.deobf.AttributeModifiers;
 
 import net.minecraft.client.player.Input;
 import net.minecraft.world.effect.MobEffectCategory;
@@ -57,7 +58,7 @@ public class DrunkEffect extends MobEffectEx {
                 false
         );
 
-        this.m_19472_(Attributes.f_22279_, "7107DE5E-7CE8-4030-940E-514C1F160890", SLOWNESS_AMPLIFIER, AttributeModifier.Operation.MULTIPLY_TOTAL);
+        this.m_19472_(Attributes.f_22279_, AttributeModifiers.SLOWNESS, SLOWNESS_AMPLIFIER, AttributeModifier.Operation.MULTIPLY_TOTAL);
         victim.m_7292_(mei);
     }
 }

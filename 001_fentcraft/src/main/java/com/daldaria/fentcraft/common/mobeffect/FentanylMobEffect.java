@@ -5,6 +5,7 @@ import com.daldaria.fentcraft.common.entity.ai.goal.AvoidPlayerGoal;
 import com.daldaria.fentcraft.common.mobeffect.generic.MobEffectEx;
 import com.daldaria.fentcraft.common.registry.ModMobEffects;
 import com.daldaria.fentcraft.common.utils.Visibility;
+import com.daldaria.fentcraft.common.utils.deobf.AttributeModifiers;
 
 import net.minecraft.world.effect.MobEffectCategory;
 import net.minecraft.world.effect.MobEffectInstance;
@@ -148,7 +149,7 @@ public class FentanylMobEffect extends MobEffectEx {
 
         int ied = Math.round(INITIAL_EFFECT_DURATION_OP * startDuration);
 
-        this.m_19472_(Attributes.f_22279_, "7107DE5E-7CE8-4030-940E-514C1F160890", SLOWNESS_AMPLIFIER, AttributeModifier.Operation.MULTIPLY_TOTAL);
+        this.m_19472_(Attributes.f_22279_, AttributeModifiers.SLOWNESS, SLOWNESS_AMPLIFIER, AttributeModifier.Operation.MULTIPLY_TOTAL);
 
         MobEffectInstance confusion = new MobEffectInstance(
                 MobEffects.f_19604_,

@@ -2,6 +2,7 @@ package com.daldaria.fentcraft.common.mobeffect;
 
 import com.daldaria.fentcraft.common.mobeffect.generic.MobEffectEx;
 import com.daldaria.fentcraft.common.registry.ModMobEffects;
+import com.daldaria.fentcraft.common.utils.deobf.AttributeModifiers;
 
 import net.minecraft.world.effect.MobEffectCategory;
 import net.minecraft.world.effect.MobEffectInstance;
@@ -25,7 +26,7 @@ public class OverdoseMobEffect extends MobEffectEx {
         MobEffectInstance darkness = new MobEffectInstance(MobEffects.f_216964_, startDuration, 4, false, false, false);
         MobEffectInstance suffocate = new MobEffectInstance(ModMobEffects.SUFFOCATION.get(), startDuration, 0, false, false, false);
 
-        this.m_19472_(Attributes.f_22279_, "7107DE5E-7CE8-4030-940E-514C1F160890", -1, AttributeModifier.Operation.MULTIPLY_TOTAL);
+        this.m_19472_(Attributes.f_22279_, AttributeModifiers.SLOWNESS, -1, AttributeModifier.Operation.MULTIPLY_TOTAL);
 
         victim.m_146917_(startDuration);
         victim.m_7292_(darkness);
