@@ -31,7 +31,7 @@ public class CompoundTag implements Tag {
     @Override public int hashCode() { return toString().hashCode(); }
     @Override public String toString() {
         StringBuilder s = new StringBuilder("{");
-        values.forEach((k, v) -> s.append(k).append(':').append(v instanceof int[] a ? java.util.Arrays.toString(a) : v).append(','));
+        values.forEach((k, v) -> s.append(k).append(':').append(v instanceof int[] a ? Arrays.toString(a) : v).append(','));
         return s.append('}').toString();
     }
 }

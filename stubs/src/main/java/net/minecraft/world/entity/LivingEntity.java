@@ -91,12 +91,12 @@ public class LivingEntity extends Entity {
     public void startSleeping(BlockPos pos) {
         setBedOccupied(pos, true);
         sleepingPos = pos;
-        m_20124_(net.minecraft.world.entity.Pose.SLEEPING);
+        m_20124_(Pose.SLEEPING);
     }
     public void m_5796_() {
         if (sleepingPos != null) { setBedOccupied(sleepingPos, false); }
         sleepingPos = null;
-        m_20124_(net.minecraft.world.entity.Pose.STANDING);
+        m_20124_(Pose.STANDING);
     }
     private void setBedOccupied(BlockPos pos, boolean occupied) {
         BlockState state = m_9236_().m_8055_(pos);

@@ -58,7 +58,7 @@ public abstract class Level implements BlockGetter {
     @Override public BlockEntity m_7702_(BlockPos pos) { return blockEntities.get(pos); }
     @Override public BlockState m_8055_(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.AIR.m_49966_()); }
     @Override public FluidState m_6425_(BlockPos pos) { return m_8055_(pos).getFluidState(); }
-    public BlockHitResult clip(Vec3 from, Vec3 to, net.minecraft.world.level.ClipContext.Fluid fluidMode) {
+    public BlockHitResult clip(Vec3 from, Vec3 to, ClipContext.Fluid fluidMode) {
         Vec3 step = to.subtract(from).m_82541_().scale(CLIP_STEP);
         int steps = (int) (to.subtract(from).length() / CLIP_STEP);
         Vec3 at = from;
@@ -66,8 +66,8 @@ public abstract class Level implements BlockGetter {
             BlockPos pos = BlockPos.containing(at.f_82479_, at.f_82480_, at.f_82481_);
             BlockState state = m_8055_(pos);
             FluidState fluid = state.getFluidState();
-            boolean fluidHit = fluidMode == net.minecraft.world.level.ClipContext.Fluid.ANY && !fluid.isEmpty()
-                    || fluidMode == net.minecraft.world.level.ClipContext.Fluid.SOURCE_ONLY && fluid.isSource();
+            boolean fluidHit = fluidMode == ClipContext.Fluid.ANY && !fluid.isEmpty()
+                    || fluidMode == ClipContext.Fluid.SOURCE_ONLY && fluid.isSource();
             if (fluidHit || !state.isAir() && fluid.isEmpty()) { return new BlockHitResult(at, Direction.UP, pos, false); }
         }
         return new BlockHitResult(to, Direction.UP, BlockPos.containing(to.f_82479_, to.f_82480_, to.f_82481_), true);

@@ -69,7 +69,6 @@ public final class StandInLauncher {
                 postToMods(new RegisterParticleProvidersEvent(Minecraft.m_91087_().particleEngine));
             }
             if ("data".equals(mode)) {
-                // data mode: posts GatherDataEvent
                 DataGenerator generator = new DataGenerator(Paths.get(args.length > 1 ? args[1] : "generated"));
                 postToMods(new GatherDataEvent(generator, new ExistingFileHelper(true), true, true));
                 generator.run();
