@@ -59,9 +59,9 @@ class FlayBedBlock: BedBlock(
         blockState: BlockState,
         blockPos: BlockPos,
         entity: Entity,
-        f: Float
+        fallDistance: Float
     ) {
-        entity.m_142535_(f, 1.0f, entity.m_269291_().m_268989_())
+        entity.m_142535_(fallDistance, 1.0f, entity.m_269291_().m_268989_())
     }
 
     // Cancels vertical motion so entities don't bounce on landing

@@ -113,8 +113,8 @@ public class HallucinationParticle extends Particle {
         poseStack.m_85841_(-MODEL_SCALE, -MODEL_SCALE, MODEL_SCALE);
         poseStack.m_252880_(MODEL_TRANSLATION[0], MODEL_TRANSLATION[1], MODEL_TRANSLATION[2]);
         final MultiBufferSource.BufferSource bufferSource = Minecraft.m_91087_().m_91269_().m_110104_();
-        final VertexConsumer vertexConsumer2 = bufferSource.m_6299_(RENDER_TYPE);
-        MODEL.m_7695_(poseStack, vertexConsumer2, PACKED_LIGHT, OverlayTexture.f_118083_, RGB[0], RGB[1], RGB[2], alpha);
+        final VertexConsumer vertexConsumer = bufferSource.m_6299_(RENDER_TYPE);
+        MODEL.m_7695_(poseStack, vertexConsumer, PACKED_LIGHT, OverlayTexture.f_118083_, RGB[0], RGB[1], RGB[2], alpha);
         bufferSource.m_109911_();
     }
 

@@ -27,7 +27,7 @@ public class AddictionMobEffect extends MobEffectEx {
     private static final float SOUND_AMPLIFIER = 1f;
     private static final float SOUND_PITCH = .7f;
     private static final float DAMAGE = 2f;
-    private static final int RANDOM = 1301;
+    private static final int BOUT_ODDS = 1301;
 
     public AddictionMobEffect(MobEffectCategory category, int color) {
         super(category, color);
@@ -53,7 +53,7 @@ public class AddictionMobEffect extends MobEffectEx {
             return;
         }
 
-        if (FentCraftMod.RANDOM.nextInt(RANDOM) != 0) {
+        if (FentCraftMod.RANDOM.nextInt(BOUT_ODDS) != 0) {
             return;
         }
 

@@ -55,13 +55,13 @@ public class FentanylMobEffect extends MobEffectEx {
 
                 monster.m_6710_(null);
 
-                var aeg = new AvoidPlayerGoal(monster, playerTarget, AVOID_DISTANCE, 1.0, 1.2f);
+                var goal = new AvoidPlayerGoal(monster, playerTarget, AVOID_DISTANCE, 1.0, 1.2f);
 
-                if (monster.f_21345_.m_25386_().toList().contains(new WrappedGoal(1, aeg))) {
+                if (monster.f_21345_.m_25386_().toList().contains(new WrappedGoal(1, goal))) {
                     return;
                 }
 
-                monster.f_21345_.m_25352_(1, aeg);
+                monster.f_21345_.m_25352_(1, goal);
             } else if (pathfinderMob instanceof Villager villager) {
                 villager.m_20252_(1.0F).m_82541_();
 
@@ -82,17 +82,17 @@ public class FentanylMobEffect extends MobEffectEx {
 
                     villager.m_6710_(null);
 
-                    var aeg = new AvoidPlayerGoal(villager, player, AVOID_DISTANCE, 0.65f, 0.65f);
+                    var goal = new AvoidPlayerGoal(villager, player, AVOID_DISTANCE, 0.65f, 0.65f);
 
                     if(villager.m_5803_()) {
                         villager.m_5796_();
                     }
 
-                    if (villager.f_21345_.m_25386_().toList().contains(new WrappedGoal(1, aeg))) {
+                    if (villager.f_21345_.m_25386_().toList().contains(new WrappedGoal(1, goal))) {
                         return;
                     }
 
-                    villager.f_21345_.m_25352_(1, aeg);
+                    villager.f_21345_.m_25352_(1, goal);
                 }
             }
         }
@@ -112,14 +112,14 @@ public class FentanylMobEffect extends MobEffectEx {
 
         int startDuration = getStartDuration(victim);
         int duration = mei.m_19557_();
-        int so = Math.round(SUFFOCATION_ONSET_OP * startDuration);
-        int sd = Math.round(SUFFOCATION_DURATION_OP * startDuration + amplifier);
-        int sr = Math.round(SUFFOCATION_REOCCUR_OP * startDuration);
+        int suffocationOnset = Math.round(SUFFOCATION_ONSET_OP * startDuration);
+        int suffocationDuration = Math.round(SUFFOCATION_DURATION_OP * startDuration + amplifier);
+        int suffocationReoccur = Math.round(SUFFOCATION_REOCCUR_OP * startDuration);
 
-        if (duration == (startDuration - so) || (duration < (startDuration - so - sd) && duration % sr == 0)) {
+        if (duration == (startDuration - suffocationOnset) || (duration < (startDuration - suffocationOnset - suffocationDuration) && duration % suffocationReoccur == 0)) {
             MobEffectInstance suffocation = new MobEffectInstance(
                     ModMobEffects.SUFFOCATION.get(),
-                    sd,
+                    suffocationDuration,
                     0,
                     false,
                     false,
@@ -147,13 +147,13 @@ public class FentanylMobEffect extends MobEffectEx {
             victim.m_21195_(this);
         }
 
-        int ied = Math.round(INITIAL_EFFECT_DURATION_OP * startDuration);
+        int initialEffectDuration = Math.round(INITIAL_EFFECT_DURATION_OP * startDuration);
 
         this.m_19472_(Attributes.f_22279_, AttributeModifiers.SLOWNESS, SLOWNESS_AMPLIFIER, AttributeModifier.Operation.MULTIPLY_TOTAL);
 
         MobEffectInstance confusion = new MobEffectInstance(
                 MobEffects.f_19604_,
-                ied,
+                initialEffectDuration,
                 amplifier + 1,
                 false,
                 false,

@@ -14,7 +14,7 @@ public class FentAttributesImplementation implements IFentAttributes {
     /**
      * Integer values of the capability value.
      */
-    private int[] beginEffectValue = {
+    private int[] value = {
             0, 0, 0, 0
     };
 
@@ -25,7 +25,7 @@ public class FentAttributesImplementation implements IFentAttributes {
      */
     @Override
     public int[] getValue() {
-        return this.beginEffectValue;
+        return this.value;
     }
 
     /**
@@ -35,7 +35,7 @@ public class FentAttributesImplementation implements IFentAttributes {
      */
     @Override
     public void setValue(final int[] toSet) {
-        this.beginEffectValue = toSet;
+        this.value = toSet;
     }
 
     /**
@@ -46,7 +46,7 @@ public class FentAttributesImplementation implements IFentAttributes {
     @Override
     public CompoundTag serializeNBT() {
         final CompoundTag tag = new CompoundTag();
-        tag.m_128385_(NBT_KEY_FENT_ATTRIBUTES, this.beginEffectValue); //Store our int array with NBT_KEY_FENT_ATTRIBUTES as key.
+        tag.m_128385_(NBT_KEY_FENT_ATTRIBUTES, this.value); //Store our int array with NBT_KEY_FENT_ATTRIBUTES as key.
         return tag;
     }
 
@@ -55,6 +55,6 @@ public class FentAttributesImplementation implements IFentAttributes {
      */
     @Override
     public void deserializeNBT(final CompoundTag nbt) {
-        this.beginEffectValue = nbt.m_128465_(NBT_KEY_FENT_ATTRIBUTES); //Read the int array into our internal array
+        this.value = nbt.m_128465_(NBT_KEY_FENT_ATTRIBUTES); //Read the int array into our internal array
     }
 }
