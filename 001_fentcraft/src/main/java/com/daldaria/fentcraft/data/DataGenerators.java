@@ -1,5 +1,6 @@
 package com.daldaria.fentcraft.data;
 
+import com.daldaria.fentcraft.FentCraftMod;
 import com.daldaria.fentcraft.data.loot.ModGlobalLootModifiersProvider;
 
 import net.minecraft.data.DataGenerator;
@@ -10,7 +11,7 @@ import net.minecraftforge.fml.common.Mod;
 /**
  * Adds the mod's item models, recipes and loot modifiers to the data generator.
  */
-@Mod.EventBusSubscriber(modid = "fentcraft", bus = Mod.EventBusSubscriber.Bus.MOD)
+@Mod.EventBusSubscriber(modid = FentCraftMod.MOD_ID, bus = Mod.EventBusSubscriber.Bus.MOD)
 public final class DataGenerators {
     private DataGenerators() {}
 

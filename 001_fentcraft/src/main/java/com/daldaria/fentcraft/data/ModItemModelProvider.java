@@ -1,5 +1,6 @@
 package com.daldaria.fentcraft.data;
 
+import com.daldaria.fentcraft.FentCraftMod;
 import com.daldaria.fentcraft.common.registry.ModItems;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
@@ -17,7 +18,7 @@ import net.minecraftforge.registries.RegistryObject;
 public class ModItemModelProvider extends ItemModelProvider {
 
     public ModItemModelProvider(PackOutput output, ExistingFileHelper existingFileHelper) {
-        super(output, "fentcraft", existingFileHelper);
+        super(output, FentCraftMod.MOD_ID, existingFileHelper);
     }
 
     @Override
@@ -67,7 +68,7 @@ public class ModItemModelProvider extends ItemModelProvider {
         return withExistingParent(roItem.getId().m_135815_(),
                 new ResourceLocation("item/generated"))
                 .texture("layer0",
-                        new ResourceLocation("fentcraft", "item/" + roItem.getId().m_135815_()));
+                        new ResourceLocation(FentCraftMod.MOD_ID, "item/" + roItem.getId().m_135815_()));
     }
 
     @CanIgnoreReturnValue
@@ -75,6 +76,6 @@ public class ModItemModelProvider extends ItemModelProvider {
         return withExistingParent(roItem.getId().m_135815_(),
                 new ResourceLocation("item/handheld"))
                 .texture("layer0",
-                        new ResourceLocation("fentcraft", "item/" + roItem.getId().m_135815_()));
+                        new ResourceLocation(FentCraftMod.MOD_ID, "item/" + roItem.getId().m_135815_()));
     }
 }

@@ -1,5 +1,6 @@
 package com.daldaria.fentcraft.common.listener;
 
+import com.daldaria.fentcraft.FentCraftMod;
 import com.daldaria.fentcraft.common.registry.ModItems;
 
 import net.minecraft.world.item.ItemStack;
@@ -7,7 +8,7 @@ import net.minecraftforge.event.entity.living.LivingEntityUseItemEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
-@Mod.EventBusSubscriber(modid = "fentcraft", bus = Mod.EventBusSubscriber.Bus.FORGE)
+@Mod.EventBusSubscriber(modid = FentCraftMod.MOD_ID, bus = Mod.EventBusSubscriber.Bus.FORGE)
 public final class LacedItemEventListeners {
 
     public static final String LACED_TAG = "laced_with_fentanyl";

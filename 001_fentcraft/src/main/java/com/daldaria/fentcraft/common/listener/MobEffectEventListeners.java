@@ -1,5 +1,6 @@
 package com.daldaria.fentcraft.common.listener;
 
+import com.daldaria.fentcraft.FentCraftMod;
 import com.daldaria.fentcraft.common.mobeffect.generic.MobEffectEx;
 
 import net.minecraft.world.effect.MobEffectInstance;
@@ -10,7 +11,7 @@ import net.minecraftforge.fml.common.Mod;
 /**
  * Calls the hooks of {@link MobEffectEx} when Forge adds, expires or removes an effect.
  */
-@Mod.EventBusSubscriber(modid = "fentcraft", bus = Mod.EventBusSubscriber.Bus.FORGE)
+@Mod.EventBusSubscriber(modid = FentCraftMod.MOD_ID, bus = Mod.EventBusSubscriber.Bus.FORGE)
 public final class MobEffectEventListeners {
 
     private MobEffectEventListeners() {

@@ -1,5 +1,6 @@
 package com.daldaria.fentcraft.common.listener;
 
+import com.daldaria.fentcraft.FentCraftMod;
 import com.daldaria.fentcraft.common.registry.ModItems;
 
 import it.unimi.dsi.fastutil.ints.Int2ObjectMap;
@@ -16,7 +17,7 @@ import net.minecraftforge.event.village.WandererTradesEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
-@Mod.EventBusSubscriber(modid = "fentcraft", bus = Mod.EventBusSubscriber.Bus.FORGE)
+@Mod.EventBusSubscriber(modid = FentCraftMod.MOD_ID, bus = Mod.EventBusSubscriber.Bus.FORGE)
 public final class TradesEventListeners {
 
     private TradesEventListeners() {

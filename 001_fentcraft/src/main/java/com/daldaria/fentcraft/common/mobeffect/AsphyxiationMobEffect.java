@@ -1,5 +1,6 @@
 package com.daldaria.fentcraft.common.mobeffect;
 
+import com.daldaria.fentcraft.FentCraftMod;
 import com.daldaria.fentcraft.common.registry.ModMobEffects;
 import com.google.common.collect.Sets;
 
@@ -15,7 +16,7 @@ import net.minecraftforge.fml.common.Mod;
 
 import org.jetbrains.annotations.NotNull;
 
-@Mod.EventBusSubscriber(modid = "fentcraft", bus = Mod.EventBusSubscriber.Bus.FORGE)
+@Mod.EventBusSubscriber(modid = FentCraftMod.MOD_ID, bus = Mod.EventBusSubscriber.Bus.FORGE)
 public class AsphyxiationMobEffect extends MobEffect {
 
     private static final int PER_TICK_DELAY = 80;

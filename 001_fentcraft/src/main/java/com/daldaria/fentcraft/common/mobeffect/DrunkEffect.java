@@ -1,5 +1,6 @@
 package com.daldaria.fentcraft.common.mobeffect;
 
+import com.daldaria.fentcraft.FentCraftMod;
 import com.daldaria.fentcraft.common.mobeffect.generic.MobEffectEx;
 import com.daldaria.fentcraft.common.registry.ModMobEffects;
 import com.daldaria.fentcraft.common.utils.deobf.AttributeModifiers;
@@ -17,7 +18,7 @@ import net.minecraftforge.client.event.MovementInputUpdateEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
-@Mod.EventBusSubscriber(modid = "fentcraft", bus = Mod.EventBusSubscriber.Bus.FORGE, value = Dist.CLIENT)
+@Mod.EventBusSubscriber(modid = FentCraftMod.MOD_ID, bus = Mod.EventBusSubscriber.Bus.FORGE, value = Dist.CLIENT)
 public class DrunkEffect extends MobEffectEx {
 
     public static final float SLOWNESS_AMPLIFIER = -0.15f;

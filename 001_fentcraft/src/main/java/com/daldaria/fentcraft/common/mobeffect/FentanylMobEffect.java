@@ -1,5 +1,6 @@
 package com.daldaria.fentcraft.common.mobeffect;
 
+import com.daldaria.fentcraft.FentCraftMod;
 import com.daldaria.fentcraft.common.capability.fentattributes.FentAttributes;
 import com.daldaria.fentcraft.common.entity.ai.goal.AvoidPlayerGoal;
 import com.daldaria.fentcraft.common.mobeffect.generic.MobEffectEx;
@@ -24,7 +25,7 @@ import net.minecraftforge.fml.common.Mod;
 
 import org.jetbrains.annotations.NotNull;
 
-@Mod.EventBusSubscriber(modid = "fentcraft", bus = Mod.EventBusSubscriber.Bus.FORGE)
+@Mod.EventBusSubscriber(modid = FentCraftMod.MOD_ID, bus = Mod.EventBusSubscriber.Bus.FORGE)
 public class FentanylMobEffect extends MobEffectEx {
 
     public static final float SLOWNESS_AMPLIFIER = -0.15f;

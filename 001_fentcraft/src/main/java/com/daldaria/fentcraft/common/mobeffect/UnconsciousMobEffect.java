@@ -1,5 +1,6 @@
 package com.daldaria.fentcraft.common.mobeffect;
 
+import com.daldaria.fentcraft.FentCraftMod;
 import com.daldaria.fentcraft.common.mobeffect.generic.MobEffectEx;
 import com.daldaria.fentcraft.common.registry.ModMobEffects;
 import com.daldaria.fentcraft.common.utils.deobf.AttributeModifiers;
@@ -23,7 +24,7 @@ import net.minecraftforge.eventbus.api.EventPriority;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
-@Mod.EventBusSubscriber(modid = "fentcraft", bus = Mod.EventBusSubscriber.Bus.FORGE)
+@Mod.EventBusSubscriber(modid = FentCraftMod.MOD_ID, bus = Mod.EventBusSubscriber.Bus.FORGE)
 public class UnconsciousMobEffect extends MobEffectEx {
 
     public UnconsciousMobEffect(MobEffectCategory category, int color) {

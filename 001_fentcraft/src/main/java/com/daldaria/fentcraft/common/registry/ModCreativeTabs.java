@@ -1,5 +1,7 @@
 package com.daldaria.fentcraft.common.registry;
 
+import com.daldaria.fentcraft.FentCraftMod;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Supplier;
@@ -14,11 +16,11 @@ import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.RegistryObject;
 
-@Mod.EventBusSubscriber(modid = "fentcraft", bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
+@Mod.EventBusSubscriber(modid = FentCraftMod.MOD_ID, bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public final class ModCreativeTabs {
     private ModCreativeTabs() {}
 
-    public static final DeferredRegister<CreativeModeTab> CREATIVE_TAB = DeferredRegister.create(Registries.f_279569_, "fentcraft");
+    public static final DeferredRegister<CreativeModeTab> CREATIVE_TAB = DeferredRegister.create(Registries.f_279569_, FentCraftMod.MOD_ID);
     public static final List<Supplier<? extends ItemLike>> CREATIVE_TAB_ITEMS = new ArrayList<>();
 
     public static final RegistryObject<CreativeModeTab> TAB_FENTCRAFT = CREATIVE_TAB.register("fentcraft_tab", () -> CreativeModeTab.builder()

@@ -1,5 +1,6 @@
 package com.daldaria.fentcraft.common.registry;
 
+import com.daldaria.fentcraft.FentCraftMod;
 import com.daldaria.fentcraft.common.item.ChloroformItem;
 import com.daldaria.fentcraft.common.item.EverclearItem;
 import com.daldaria.fentcraft.common.item.FentanylPillItem;
@@ -21,7 +22,7 @@ import net.minecraftforge.registries.RegistryObject;
 public final class ModItems {
     private ModItems() {}
 
-    public static final DeferredRegister<Item> ITEMS = DeferredRegister.create(ForgeRegistries.ITEMS, "fentcraft");
+    public static final DeferredRegister<Item> ITEMS = DeferredRegister.create(ForgeRegistries.ITEMS, FentCraftMod.MOD_ID);
 
     public static final RegistryObject<Item> FLASK = ModCreativeTabs.addToTab(ITEMS.register("flask", () -> new FlaskItem(basicItem())));
     public static final RegistryObject<Item> EVAPORATING_DISH = ModCreativeTabs.addToTab(ITEMS.register("evaporating_dish", () -> new BottleItem(basicItem())));

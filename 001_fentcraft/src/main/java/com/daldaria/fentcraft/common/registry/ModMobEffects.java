@@ -1,5 +1,6 @@
 package com.daldaria.fentcraft.common.registry;
 
+import com.daldaria.fentcraft.FentCraftMod;
 import com.daldaria.fentcraft.common.mobeffect.AddictionMobEffect;
 import com.daldaria.fentcraft.common.mobeffect.AsphyxiationMobEffect;
 import com.daldaria.fentcraft.common.mobeffect.DrunkEffect;
@@ -17,7 +18,7 @@ public final class ModMobEffects {
     private ModMobEffects() {
     }
 
-    public static final DeferredRegister<MobEffect> MOB_EFFECTS = DeferredRegister.create(ForgeRegistries.MOB_EFFECTS, "fentcraft");
+    public static final DeferredRegister<MobEffect> MOB_EFFECTS = DeferredRegister.create(ForgeRegistries.MOB_EFFECTS, FentCraftMod.MOD_ID);
 
     public static final RegistryObject<MobEffect> SUFFOCATION = MOB_EFFECTS.register("suffocation", () -> new AsphyxiationMobEffect(MobEffectCategory.HARMFUL, 0x135A6A));
     public static final RegistryObject<MobEffect> FENTANYL = MOB_EFFECTS.register("fentanyl", () -> new FentanylMobEffect(MobEffectCategory.HARMFUL, 0x135A6A));

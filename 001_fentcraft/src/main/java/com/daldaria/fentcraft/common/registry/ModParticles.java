@@ -1,5 +1,6 @@
 package com.daldaria.fentcraft.common.registry;
 
+import com.daldaria.fentcraft.FentCraftMod;
 import com.daldaria.fentcraft.client.particle.HallucinationParticle;
 
 import net.minecraft.core.particles.ParticleType;
@@ -12,12 +13,12 @@ import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
 
-@Mod.EventBusSubscriber(modid = "fentcraft", bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
+@Mod.EventBusSubscriber(modid = FentCraftMod.MOD_ID, bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public final class ModParticles {
     private ModParticles() {
     }
 
-    public static final DeferredRegister<ParticleType<?>> PARTICLE_TYPES = DeferredRegister.create(ForgeRegistries.PARTICLE_TYPES, "fentcraft");
+    public static final DeferredRegister<ParticleType<?>> PARTICLE_TYPES = DeferredRegister.create(ForgeRegistries.PARTICLE_TYPES, FentCraftMod.MOD_ID);
 
     public static final RegistryObject<SimpleParticleType> HALLUCINATION = PARTICLE_TYPES.register("hallucination", () -> new SimpleParticleType(false));
 

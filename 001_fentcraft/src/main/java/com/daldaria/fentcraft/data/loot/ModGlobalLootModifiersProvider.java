@@ -1,5 +1,6 @@
 package com.daldaria.fentcraft.data.loot;
 
+import com.daldaria.fentcraft.FentCraftMod;
 import com.daldaria.fentcraft.common.registry.ModItems;
 
 import net.minecraft.data.PackOutput;
@@ -17,7 +18,7 @@ public class ModGlobalLootModifiersProvider extends GlobalLootModifierProvider {
     private static final float RARE_CHANCE = 0.4f;
 
     public ModGlobalLootModifiersProvider(PackOutput output) {
-        super(output, "fentcraft");
+        super(output, FentCraftMod.MOD_ID);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.daldaria.fentcraft.data.loot;
 
+import com.daldaria.fentcraft.FentCraftMod;
+
 import com.mojang.serialization.Codec;
 
 import net.minecraftforge.common.loot.IGlobalLootModifier;
@@ -10,7 +12,7 @@ import net.minecraftforge.registries.RegistryObject;
 
 public final class ModLootModifiers {
     public static final DeferredRegister<Codec<? extends IGlobalLootModifier>> LOOT_MODIFIERS = DeferredRegister.create(
-        ForgeRegistries.Keys.GLOBAL_LOOT_MODIFIER_SERIALIZERS, "fentcraft");
+        ForgeRegistries.Keys.GLOBAL_LOOT_MODIFIER_SERIALIZERS, FentCraftMod.MOD_ID);
     public static final RegistryObject<Codec<? extends IGlobalLootModifier>> ADD_ITEM = LOOT_MODIFIERS.register("add_item", AddItemModifier.CODEC);
 
     private ModLootModifiers() {}
