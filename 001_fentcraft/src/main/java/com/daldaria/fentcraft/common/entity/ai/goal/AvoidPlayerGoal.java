@@ -55,7 +55,7 @@ public class AvoidPlayerGoal extends Goal {
     }
 
     public boolean m_8036_() {
-        if (!(this.mob.m_20280_(this.avoidPlayer) < (double)(this.maxDist * this.maxDist))) {
+        if (!(this.mob.m_20280_(this.avoidPlayer) < this.maxDist * this.maxDist)) {
             return false;
         } else {
             toAvoid = this.avoidPlayer;
